@@ -1,0 +1,13 @@
+package app.messages;
+
+import com.google.protobuf.M1_2;
+
+/**
+ * Each parse constructs a new Settings3 directly from the stream and registry.
+ */
+public final class ChunkParser extends com.google.protobuf.g {
+   @Override
+   public final Object parsePartialFrom(com.google.protobuf.v_2 input, M1_2 extensionRegistry) {
+      return new Settings3(input, extensionRegistry);
+   }
+}

@@ -1,0 +1,47 @@
+package com.syvirix.main.proto;
+
+import regex.RegexPattern;
+
+import validation.SystemServices;
+
+import java.util.Iterator;
+
+import schema.HasDescriptor;
+import schema.Validator;
+
+public class BulkDeleteHistoryRequestValidator implements Validator {
+    /**
+     * Each id must be exactly 24 lowercase hex digits. Uppercase letters fail, unlike the 16-digit
+     * uppercase gateway ids.
+     */
+    RegexPattern IDS__PATTERN = RegexPattern.compile("^[0-9a-f]{24}$");
+
+    private void validateId(String str) {
+        // The field path identifies which field failed in the error raised by the check.
+        SystemServices.assertMatches(".proto.BulkDeleteHistoryRequest.ids", str, this.IDS__PATTERN);
+    }
+
+    /**
+     * Matches the exact class through equals. Any other class gets null.
+     */
+    public static Validator validatorFor(Class<?> cls) {
+        if (cls.equals(BulkDeleteHistoryRequest.class)) {
+            return new BulkDeleteHistoryRequestValidator();
+        }
+        return null;
+    }
+
+    public void assertValid(Object obj, HasDescriptor hasDescriptor) {
+        assertValid((BulkDeleteHistoryRequest) obj, hasDescriptor);
+    }
+
+    /**
+     * Checks every id in list order. An empty list passes without any check.
+     */
+    public void assertValid(BulkDeleteHistoryRequest bulkDeleteHistoryRequest, HasDescriptor hasDescriptor) {
+        Iterator<String> it = bulkDeleteHistoryRequest.getIdsList().iterator();
+        while (it.hasNext()) {
+            validateId(it.next());
+        }
+    }
+}

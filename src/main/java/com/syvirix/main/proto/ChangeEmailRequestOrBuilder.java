@@ -1,0 +1,67 @@
+package com.syvirix.main.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Read-only view of ChangeEmailRequest and its builder. Each string field also has a ByteString
+ * accessor that returns the same text as UTF-8 bytes.
+ */
+public interface ChangeEmailRequestOrBuilder extends MessageOrBuilder {
+   String getId();
+
+   ByteString getIdBytes();
+
+   String getEmail();
+
+   ByteString getEmailBytes();
+
+   String getPassword();
+
+   ByteString getPasswordBytes();
+
+   List findInitializationErrors();
+
+   @Override
+   Map getAllFields();
+
+   @Override
+   Message getDefaultInstanceForType_2();
+
+   @Override
+   MessageLite getDefaultInstanceForType();
+
+   @Override
+   Descriptor getDescriptorForType();
+
+   @Override
+   Object getField(FieldDescriptor field);
+
+   String getInitializationErrorString();
+
+   FieldDescriptor getOneofFieldDescriptor(OneofDescriptor oneof);
+
+   Object getRepeatedField(FieldDescriptor field, int index);
+
+   int getRepeatedFieldCount(FieldDescriptor field);
+
+   @Override
+   UnknownFieldSet getUnknownFields();
+
+   @Override
+   boolean hasField(FieldDescriptor field);
+
+   boolean hasOneof(OneofDescriptor oneof);
+
+   @Override
+   boolean isInitialized();
+}

@@ -1,0 +1,54 @@
+package com.syvirix.main.proto;
+
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * This message declares no fields of its own, so only the generic reflective accessors of
+ * MessageOrBuilder apply.
+ */
+public interface ChangePasswordResponseOrBuilder extends MessageOrBuilder {
+   List findInitializationErrors();
+
+   @Override
+   Map getAllFields();
+
+   @Override
+   Message getDefaultInstanceForType_2();
+
+   @Override
+   MessageLite getDefaultInstanceForType();
+
+   @Override
+   Descriptor getDescriptorForType();
+
+   @Override
+   Object getField(FieldDescriptor field);
+
+   String getInitializationErrorString();
+
+   FieldDescriptor getOneofFieldDescriptor(OneofDescriptor oneof);
+
+   Object getRepeatedField(FieldDescriptor field, int index);
+
+   int getRepeatedFieldCount(FieldDescriptor field);
+
+   @Override
+   UnknownFieldSet getUnknownFields();
+
+   @Override
+   boolean hasField(FieldDescriptor field);
+
+   boolean hasOneof(OneofDescriptor oneof);
+
+   @Override
+   boolean isInitialized();
+}

@@ -1,0 +1,69 @@
+package com.syvirix.main.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.c3_2;
+import com.google.protobuf.f3_2;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Read-only view shared by DeleteUserRequest and its builder, so code that only reads id and
+ * password can accept either one.
+ */
+public interface DeleteUserRequestOrBuilder extends MessageOrBuilder {
+
+  public List<String> findInitializationErrors();
+
+  @Override
+  public Map<Descriptors.FieldDescriptor, Object> getAllFields();
+
+  @Override
+  public c3_2 getDefaultInstanceForType_2();
+
+  @Override
+  public f3_2 getDefaultInstanceForType();
+
+  @Override
+  public Descriptors.Descriptor getDescriptorForType();
+
+  @Override
+  public Object getField(Descriptors.FieldDescriptor field);
+
+  public String getId();
+
+  /**
+   * UTF-8 bytes of getId(). The validator checks the string form, not these bytes.
+   */
+  public ByteString getIdBytes();
+
+  public String getInitializationErrorString();
+
+  public Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
+
+  public String getPassword();
+
+  /**
+   * UTF-8 bytes of getPassword(). The validator's 8 and 255 length bounds apply to the string
+   * form.
+   */
+  public ByteString getPasswordBytes();
+
+  public Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
+
+  public int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
+
+  @Override
+  public UnknownFieldSet getUnknownFields();
+
+  @Override
+  public boolean hasField(Descriptors.FieldDescriptor field);
+
+  public boolean hasOneof(Descriptors.OneofDescriptor oneof);
+
+  @Override
+  public boolean isInitialized();
+}

@@ -1,0 +1,107 @@
+package com.syvirix.main.view
+
+import D1.y_2
+import E4.b_2
+import android.Manifest
+import android.app.ProgressDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
+import com.syvirix.main.R
+import com.syvirix.main.util.openAppSettings
+import f.d_2
+
+abstract class BaseFragment : Fragment() {
+
+    /**
+     * d() runs on menuDisposable in onDestroyOptionsMenu and on disposable in onDestroyView. Work
+     * that touches views goes in disposable, which ends with the view rather than the fragment.
+     */
+    val menuDisposable = b_2()
+    val disposable = b_2()
+    private var pd: ProgressDialog? = null
+
+    open fun shouldDismiss(): Boolean {
+        return true
+    }
+
+    override fun onDestroyOptionsMenu() {
+        menuDisposable.d()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposable.d()
+    }
+
+    fun browse(url: String) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        startActivity(intent)
+    }
+
+    fun hideProgress() {
+        pd?.cancel()
+    }
+
+    fun showAlert(
+        @StringRes titleId: Int,
+        message: String?,
+        onOkClicked: () -> Unit = {}
+    ) {
+        val builder = y_2(requireContext())
+        builder.h(titleId)
+        val alert = builder.j as d_2
+        alert.f = message
+        builder.g(android.R.string.ok) { _, _ -> onOkClicked() }
+        // The same callback runs on cancel as on OK, so every way of closing the dialog reaches
+        // onOkClicked.
+        alert.k = DialogInterface.OnCancelListener { onOkClicked() }
+        val dialog = builder.c()
+        dialog.show()
+    }
+
+    fun showBluetoothPermissionAlert(permission: String) {
+        val context = requireContext()
+
+        val builder = y_2(context)
+        // Any other permission falls through with no title or message set. The buttons are still
+        // added.
+        when (permission) {
+            Manifest.permission.ACCESS_FINE_LOCATION -> {
+                builder.h(R.string.location_permission_denied)
+                builder.e(R.string.location_permission_denied_rationale)
+            }
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT -> {
+                builder.h(R.string.nearby_device_permission_denied)
+                builder.e(R.string.nearby_device_permission_denied_rationale)
+            }
+        }
+        builder.f(android.R.string.cancel, null)
+        // requireActivity runs at tap time and throws if the fragment is no longer attached by
+        // then.
+        builder.g(android.R.string.ok) { _, _ ->
+            openAppSettings(requireActivity())
+        }
+        val dialog = builder.c()
+        dialog.show()
+    }
+
+    fun showError(msg: String, onOkClicked: () -> Unit = {}) {
+        showAlert(R.string.error_title, msg, onOkClicked)
+    }
+
+    fun showProgress(@StringRes titleId: Int = R.string.alert_loading) {
+        val dialog = ProgressDialog(context)
+        dialog.setTitle(titleId)
+        dialog.isIndeterminate = true
+        dialog.setCancelable(false)
+        pd = dialog
+        dialog.show()
+    }
+
+    fun showProgress(show: Boolean, @StringRes titleId: Int = R.string.alert_loading) {
+        if (show) showProgress(titleId) else hideProgress()
+    }
+}

@@ -1,0 +1,92 @@
+package com.syvirix.main.viewmodel
+
+import android.view.View
+import colors.withOpacity
+import com.syvirix.main.R
+import com.syvirix.main.databinding.RecyclerGatewayBinding
+import com.syvirix.main.model.Gateway
+import drawables.setBackgroundWithRipple
+import drawables.withBg
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.viewholders.FlexibleViewHolder
+import themes.themeColor
+
+/**
+ * An item to show in the main Gateway list.
+ */
+class GatewayItem(val id: String,
+                  val location: String,
+                  val presence: Gateway.Presence)
+    : AbstractFlexibleItem<GatewayItem.Holder>() {
+
+    constructor(gateway: Gateway)
+      : this(gateway.id, gateway.location, gateway.presenceType)
+
+    /**
+     * Equality and hash rest on id alone, so items with the same id but a different location or
+     * presence compare equal. Keep equals and hashCode in step.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is GatewayItem) {
+            return id == other.id
+        }
+        return false
+    }
+
+    override fun hashCode(): Int {
+        return id.hashCode()
+    }
+
+    override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<*>>,
+                                holder: Holder,
+                                i: Int,
+                                payloads: MutableList<Any>) {
+        // Backgrounds are only set on a full bind, not on partial payload updates
+        if (payloads.isEmpty()) {
+            val context = holder.itemView.context
+            val rippleDrawable =
+                    context.themeColor(R.attr.collectionItemBackground).withBg(
+                            context.themeColor(2130968906).withOpacity(96),
+                            context.themeColor(2130968897).withOpacity(32))
+            holder.itemView.setBackgroundWithRipple(rippleDrawable)
+            holder.frontView.setBackgroundWithRipple(rippleDrawable)
+        }
+
+        // Text binding runs on every bind, including payload updates, so text fields always
+        // reflect this item.
+        holder.bind(this)
+    }
+
+    override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<*>>): Holder {
+        return Holder(view, adapter)
+    }
+
+    override fun getLayoutRes(): Int {
+        return R.layout.recycler_gateway
+    }
+
+    class Holder(private val view: View, adapter: FlexibleAdapter<IFlexible<*>>)
+        : FlexibleViewHolder(view, adapter, false) {
+
+        fun bind(item: GatewayItem) {
+            val binding = RecyclerGatewayBinding.bind(view)
+            binding.serial.text = item.id
+            // An empty location shows a placeholder string rather than blank text.
+            if (item.location.isNotEmpty()) {
+                binding.location.text = item.location
+            } else {
+                binding.location.setText(R.string.gateway_location_none)
+            }
+            // The when is used as a value, so it must cover every Presence constant; a new
+            // constant stops this from compiling until a string is added.
+            binding.presence.setText(
+                    when (item.presence) {
+                        Gateway.Presence.Offline -> R.string.gateway_presence_offline
+                        Gateway.Presence.Online -> R.string.gateway_presence_online
+                    }
+            )
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.syvirix.main.viewmodel
+
+import com.syvirix.main.R
+import com.syvirix.main.model.Sensor
+import com.syvirix.main.model.SensorBatteryLevel
+import com.syvirix.main.service.SensorService
+import com.syvirix.main.util.Strings
+import com.syvirix.main.util.shareReplay
+
+class SensorViewModel(sensorService: SensorService, sensorId: String): RxViewModel() {
+
+    val dismissView: B4.n_2<Unit> = Q3.e_2<Unit>()
+    val serialText: B4.n_2<String>
+    val statusText: B4.n_2<String>
+    val receiverText: B4.n_2<String>
+    val rssiText: B4.n_2<String>
+    val batteryText: B4.n_2<String>
+    val sensorStateText: B4.n_2<String>
+
+    init {
+        // dismissView is exposed read-only but is fed from here
+        val dismissViewSubject = dismissView as Q3.e_2<Unit>
+
+        // If an emitted list lacks this sensor, dismissView fires and that emission produces no
+        // sensor, so the text streams keep their last values.
+        val sensors = sensorService
+            .getSensors()
+            .flatMap {
+                val sensor = it.firstOrNull { sensor -> sensor.id == sensorId }
+
+                if (sensor == null) {
+                    dismissViewSubject.accept(Unit)
+                    B4.n_2.empty<Sensor>()
+                } else {
+                    B4.n_2.just(sensor)
+                }
+            }
+            .shareReplay(1)
+
+        // The serial comes from the requested id, so it is available even if the sensor is never
+        // found.
+        serialText = B4.n_2.just(sensorId)
+        statusText = sensors.map {
+            when (it.presence) {
+                Sensor.Presence.Offline -> Strings[R.string.sensor_offline]
+                else -> Strings[R.string.sensor_online]
+            }
+        }
+        receiverText = sensors.map {
+            Strings[when (it.presence) {
+                Sensor.Presence.OnlineLocalBLE -> R.string.sensor_receiver_local
+                Sensor.Presence.OnlineRemoteBLE -> R.string.sensor_receiver_remote_ble
+                Sensor.Presence.OnlineRemoteWiFi -> R.string.sensor_receiver_remote_wifi
+                Sensor.Presence.Offline -> R.string.sensor_receiver_none
+            }]
+        }
+        // A localRSSI of 0 is treated as no reading. For example, -67 is shown as "-67dbm".
+        rssiText = sensors.map { if (it.localRSSI == 0) Strings[R.string.unknown] else "${it.localRSSI}dbm" }
+        // An offline sensor always shows unknown battery, even when it reports a level.
+        batteryText = sensors.map { if (it.presence == Sensor.Presence.Offline || it.batteryLevel == SensorBatteryLevel.Unknown) Strings[R.string.unknown] else it.batteryLevel.toString() }
+        sensorStateText = sensors.map {
+            Strings[
+                when (it.stateType) {
+                    Sensor.State.Unknown -> R.string.unknown
+                    Sensor.State.Sleep -> R.string.sensor_sleep
+                    Sensor.State.Awake -> R.string.sensor_awake
+                }
+            ]
+        }
+    }
+}
