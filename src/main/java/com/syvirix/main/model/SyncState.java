@@ -1,6 +1,7 @@
 package com.syvirix.main.model;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SyncState {
     Synced,
@@ -10,9 +11,9 @@ public enum SyncState {
     /**
      * Built once from values(), so entry order always matches declaration order.
      */
-    private static final EnumEntryList entries = support.ViewBindings.enumEntries(values());
+    private static final EnumEntries<SyncState> entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<SyncState> getEntries() {
         return entries;
     }
 }

@@ -8,7 +8,7 @@ import com.syvirix.main.util.readTypedObjectCompat
 import com.syvirix.main.util.writeEnum
 import com.syvirix.main.util.writeIntOrNull
 import com.syvirix.main.util.writeTypedObjectCompat
-import encoding.ByteStrings
+import com.syvirix.main.util.getStringValue
 
 /**
  * ipConfig is the config currently shown or applied. originalIPConfig keeps the one first read so
@@ -29,7 +29,7 @@ class WifiAp: KParcelable {
      */
     constructor(index: Int, ssid: ByteArray, security: ByteArray, ipConfig: ByteArray) {
         this.index = index
-        this.ssid = ByteStrings.decodeString(ssid, 0)!!
+        this.ssid = ssid.getStringValue(0)!!
         this.security = WifiSecurity.from(security[0]) ?: WifiSecurity.UNKNOWN
         this.ipConfig = WifiIPConfig.create(ipConfig) ?: WifiIPConfig()
         this.connection = null
@@ -77,7 +77,7 @@ class WifiAp: KParcelable {
         // security byte, or an IP block that is not 18 bytes.
         fun create(index: Int, ssid: ByteArray, security: ByteArray, ipConfig: ByteArray):
             WifiAp? {
-            val ssidString = ByteStrings.decodeString(ssid, 0)!!
+            val ssidString = ssid.getStringValue(0)!!
             if (ssidString.isEmpty()) { return null }
 
             if (security.size == 0) { return null }

@@ -1,6 +1,7 @@
 package com.syvirix.main.model;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a fixed one-byte raw value that is used as its encoded form.
@@ -12,14 +13,14 @@ public enum WifiCommand {
     Restore((byte) 3),
     Forget((byte) 4);
 
-    private static final EnumEntryList entries = support.ViewBindings.enumEntries(values());
+    private static final EnumEntries<WifiCommand> entries = EnumEntriesKt.enumEntries(values());
     private final byte rawValue;
 
     WifiCommand(byte rawValue) {
         this.rawValue = rawValue;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<WifiCommand> getEntries() {
         return entries;
     }
 

@@ -1,8 +1,8 @@
 package com.syvirix.main.model
 
-import K1.a_2
+import com.syvirix.main.util.getIntValue
+import com.syvirix.main.util.getStringValue
 
-import com.google.protobuf.D_2
 
 class WifiScannedAp private constructor(
     val RSSI: Int,
@@ -22,17 +22,17 @@ class WifiScannedAp private constructor(
             if (data[0].toInt() == 0 && data.size == 1) {
                 return WifiScannedAp (0, WifiSecurity.UNKNOWN, 0, "", 0, true, true)
             }
-            val rssi: Int = a_2.m(data, 33, 0)!!
+            val rssi: Int = data.getIntValue(33, 0)!!
             // Only negative RSSI readings are accepted; zero or above yields null.
             if (rssi >= 0) {
                 return null
             }
             val security: WifiSecurity = WifiSecurity.from(data[1]) ?: return null
-            val channel: Int? = a_2.m(data, 17, 2)
-            val ssidLen: Int? = a_2.m(data, 17, 3)
+            val channel: Int? = data.getIntValue(17, 2)
+            val ssidLen: Int? = data.getIntValue(17, 3)
             // A zero SSID length yields null.
             if (ssidLen != 0) {
-                val SSID = G5.d_2.v0(a_2.n(data, 4), '\u0000')
+                val SSID = data.getStringValue(4)!!.substringBefore('\u0000')
                 if (SSID.isEmpty()) {
                     return null
                 }
@@ -50,8 +50,8 @@ class WifiScannedAp private constructor(
                 return null
             }
             //终止符
-            val cs2 = String(data, G5.a_2.a)
-            val SSID = D_2.k(ap.SSID, G5.d_2.v0(cs2, '\u0000'))
+            val cs2 = String(data, Charsets.UTF_8)
+            val SSID = ap.SSID + cs2.substringBefore('\u0000')
             if (SSID.length != ap.ssidLen) {
                 return null
             }

@@ -1,8 +1,7 @@
 package com.syvirix.main.model
 
-import K1.a_2
+import com.syvirix.main.util.getIntValue
 
-import n5.f_2
 
 data class WifiStatus(val index: Int, val connection: WifiConnection, val rssi: Int, val channel: Int, val mac: ByteArray) {
     companion object {
@@ -10,11 +9,11 @@ data class WifiStatus(val index: Int, val connection: WifiConnection, val rssi: 
             // Only a 10-byte payload is parsed; any other size, or an unknown connection byte,
             // yields null.
             if (data.size == 10) {
-                val index: Int? = a_2.m(data, 17, 0)
+                val index: Int? = data.getIntValue(17, 0)
                 val connection: WifiConnection = WifiConnection.from(data[1]) ?: return null
-                val rssi: Int = a_2.m(data, 33, 2)
-                val channel: Int = a_2.m(data, 17, 3)
-                val mac: ByteArray = f_2.L(data, 4, 10)
+                val rssi: Int = data.getIntValue(33, 2)!!
+                val channel: Int = data.getIntValue(17, 3)!!
+                val mac: ByteArray = data.copyOfRange(4, 10)
                 return WifiStatus(index!!, connection, rssi, channel, mac)
             }
             return null

@@ -1,19 +1,21 @@
 package com.syvirix.main.service;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
+
 /**
- * Device id and key come back as plain strings; token and theme come back as Q3.c_2.
+ * Device id and key come back as plain strings; token and theme come back as BehaviorRelay.
  */
 public interface EnvService {
 
     
-    Q3.c_2 getAccessToken();
+    BehaviorRelay<String> getAccessToken();
 
     String getDeviceId();
 
     String getDeviceKey();
 
     
-    Q3.c_2 getTheme();
+    BehaviorRelay<ThemeMode> getTheme();
 
     void reset();
 

@@ -1,5 +1,9 @@
 package com.syvirix.main.service;
 
+import com.syvirix.main.model.GatewayDevice;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
 import com.syvirix.main.model.GatewayScannedDevice;
 
 public interface GatewayDeviceService {
@@ -7,16 +11,16 @@ public interface GatewayDeviceService {
     /**
      * Takes the scanned device model itself, not an id string.
      */
-    B4.A_2 connectTo(GatewayScannedDevice gateway);
+    Single<GatewayDevice> connectTo(GatewayScannedDevice gateway);
 
-    B4.n_2 getDevice();
+    Observable<GatewayDevice> getDevice();
 
     String[] getRequiredPermissions();
 
     boolean isPermissionGranted();
 
-    B4.n_2 isPoweredOn();
+    Observable<Boolean> isPoweredOn();
 
-    B4.A_2 scan();
+    Single<GatewayScannedDevice> scan();
 
 }

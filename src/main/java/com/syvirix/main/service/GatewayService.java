@@ -1,25 +1,29 @@
 package com.syvirix.main.service;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
 import com.syvirix.main.model.Gateway;
 
 import java.util.List;
 
 public interface GatewayService {
 
-    B4.b_2 bulkDelete(List<String> gatewaysToDelete);
+    Completable bulkDelete(List<String> gatewaysToDelete);
 
-    B4.A_2 create(String hexId);
+    Single<Gateway> create(String hexId);
 
-    B4.b_2 delete(String gatewayId);
+    Completable delete(String gatewayId);
 
     Gateway gatewayById(String gatewayId);
 
-    B4.n_2 getGateways();
+    Observable<List<Gateway>> getGateways();
 
     /**
      * The gateway id comes first, then the new name; both are strings, so swapping them still
      * compiles.
      */
-    B4.A_2 update(String gatewayId, String gatewayName);
+    Single<Gateway> update(String gatewayId, String gatewayName);
 
 }

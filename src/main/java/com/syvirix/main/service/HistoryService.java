@@ -1,5 +1,11 @@
 package com.syvirix.main.service;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import java.util.Map;
+import kotlin.Pair;
+
 import com.syvirix.main.model.History;
 import com.syvirix.main.model.HistoryStatus;
 
@@ -8,36 +14,36 @@ import java.util.List;
 
 public interface HistoryService {
 
-    B4.b_2 bulkDelete(List<String> historiesToDelete);
+    Completable bulkDelete(List<String> historiesToDelete);
 
-    B4.A_2 confirmEventually(String historyId);
+    Single<History> confirmEventually(String historyId);
 
     /**
      * date is a String here, unlike the LocalDate parameters of the query methods.
      */
-    B4.A_2 createEventually(String date, String patientId, boolean isFlaggedAsEmergency);
+    Single<History> createEventually(String date, String patientId, boolean isFlaggedAsEmergency);
 
-    B4.b_2 delete(String historyId);
+    Completable delete(String historyId);
 
-    B4.n_2 getHistories();
+    Observable<List<History>> getHistories();
 
-    B4.n_2 historiesByDates(List<LocalDate> dates);
+    Observable<List<Pair<LocalDate, List<History>>>> historiesByDates(List<LocalDate> dates);
 
     /**
      * from comes before to; both are LocalDate.
      */
-    B4.n_2 historiesByPeriod(LocalDate from, LocalDate to);
+    Observable<Map<LocalDate, List<History>>> historiesByPeriod(LocalDate from, LocalDate to);
 
-    B4.A_2 ignoreEventually(String historyId);
+    Single<History> ignoreEventually(String historyId);
 
     
     /**
-     * Returns a plain List at once, unlike the B4-typed methods.
+     * Returns a plain List at once, unlike the Rx-typed methods.
      */
     List<History> unconfirmedHistories(String patientId);
 
     /**
      * historyId comes first, then date and comments, all strings, so their order matters.
      */
-    B4.A_2 update(String historyId, String date, String comments, HistoryStatus status);
+    Single<History> update(String historyId, String date, String comments, HistoryStatus status);
 }

@@ -1,15 +1,17 @@
 package com.syvirix.main.service;
 
+import io.reactivex.Single;
+
 import android.net.Uri;
 
 import com.syvirix.main.model.Image;
 
 public interface ImageService {
 
-    B4.A_2 create(Uri data);
+    Single<Image> create(Uri data);
 
     /**
-     * Returns the Image directly instead of a B4 type.
+     * Returns the Image directly instead of an Rx type.
      */
     Image findById(String imageId);
 

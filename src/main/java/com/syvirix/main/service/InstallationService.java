@@ -1,19 +1,23 @@
 package com.syvirix.main.service;
 
+import com.gojuno.koptional.Optional;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.Completable;
+
 import com.syvirix.main.model.Installation;
 
 import java.util.List;
 
 public interface InstallationService {
 
-    B4.b_2 bulkDelete(List<String> ids);
+    Completable bulkDelete(List<String> ids);
 
     /**
-     * Returns the Installation directly instead of a B4 type.
+     * Returns the Installation directly instead of an Rx type.
      */
     Installation getCurrent();
 
-    Q3.c_2 getDeviceToken();
+    BehaviorRelay<Optional<String>> getDeviceToken();
 
-    B4.b_2 upsert();
+    Completable upsert();
 }

@@ -1,14 +1,18 @@
 package com.syvirix.main.service;
 
+import com.google.firebase.messaging.RemoteMessage;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.Observable;
+
 public interface NotificationService {
 
     void cancelAll();
 
     /**
-     * Returns Q3.e_2, not the B4.n_2 that isAuthorized returns.
+     * Returns a PublishRelay, not the Observable that isAuthorized returns.
      */
-    Q3.e_2 getRemoteMessageReceives();
+    PublishRelay<RemoteMessage> getRemoteMessageReceives();
 
-    B4.n_2 isAuthorized();
+    Observable<Boolean> isAuthorized();
 
 }

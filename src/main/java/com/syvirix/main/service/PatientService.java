@@ -1,5 +1,10 @@
 package com.syvirix.main.service;
 
+import com.syvirix.main.model.Patient;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
 import com.syvirix.main.model.Sex;
 import com.syvirix.main.model.Sound;
 
@@ -7,19 +12,19 @@ import java.util.List;
 
 public interface PatientService {
 
-    B4.b_2 bulkDelete(List<String> patientsToDelete);
+    Completable bulkDelete(List<String> patientsToDelete);
 
     /**
      * Arguments are positional; update takes the same four after the patient id.
      */
-    B4.A_2 create(String patientName, Sex patientSex, Sound notificationSound,String imageId);
+    Single<Patient> create(String patientName, Sex patientSex, Sound notificationSound,String imageId);
 
-    B4.b_2 delete(String patientId);
+    Completable delete(String patientId);
 
-    B4.n_2 getPatients();
+    Observable<List<Patient>> getPatients();
 
-    B4.b_2 monitor(String patientId, boolean shouldBeMonitored);
+    Completable monitor(String patientId, boolean shouldBeMonitored);
 
-    B4.A_2 update(String patientId, String patientName, Sex patientSex, Sound notificationSound, String imageId);
+    Single<Patient> update(String patientId, String patientName, Sex patientSex, Sound notificationSound, String imageId);
 
 }

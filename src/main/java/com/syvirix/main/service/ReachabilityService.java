@@ -1,15 +1,18 @@
 package com.syvirix.main.service;
 
+import io.reactivex.Observable;
+import kotlin.Unit;
+
 public interface ReachabilityService {
 
-    B4.n_2 getForeground();
+    Observable<Boolean> getForeground();
 
-    B4.n_2 getReachable();
+    Observable<Boolean> getReachable();
 
-    B4.n_2 getReachableOrActive();
+    Observable<Unit> getReachableOrActive();
 
     /**
-     * Plain boolean result, whereas getForeground returns a B4.n_2.
+     * Plain boolean result, whereas getForeground returns an Observable.
      */
     boolean isForeground();
 

@@ -1,24 +1,31 @@
 package com.syvirix.main.service;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.syvirix.main.model.SensorDevice;
+import com.syvirix.main.model.SensorScannedDevice;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import java.util.Set;
+
 public interface SensorDeviceService {
 
-    B4.n_2 getDeviceChangeEvent();
+    Observable<SensorDevice> getDeviceChangeEvent();
 
-    B4.n_2 getDeviceRSSIEvent();
+    Observable<SensorDevice> getDeviceRSSIEvent();
 
-    B4.n_2 getDeviceStateEvent();
+    Observable<SensorDevice> getDeviceStateEvent();
 
     String[] getRequiredPermissions();
 
-    Q3.c_2 getSerialNumbers();
+    BehaviorRelay<Set<String>> getSerialNumbers();
 
     boolean isPermissionGranted();
 
-    B4.n_2 isPoweredOn();
+    Observable<Boolean> isPoweredOn();
 
-    B4.n_2 isScanPermissionGranted();
+    Observable<Boolean> isScanPermissionGranted();
 
-    B4.A_2 scan();
+    Single<SensorScannedDevice> scan();
 
     /**
      * Each per-sensor lookup takes the serial number as a String and returns at once.

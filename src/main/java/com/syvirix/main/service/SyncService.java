@@ -1,10 +1,12 @@
 package com.syvirix.main.service;
 
+import io.reactivex.Observable;
+
 public interface SyncService {
 
     /**
-     * Status is exposed only as a B4.n_2; there is no plain getter.
+     * Status is exposed only as an Observable; there is no plain getter.
      */
-    B4.n_2 getStatus();
+    Observable<ServerStatus> getStatus();
 
 }

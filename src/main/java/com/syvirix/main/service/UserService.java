@@ -1,37 +1,43 @@
 package com.syvirix.main.service;
 
+import com.gojuno.koptional.Optional;
+import com.syvirix.main.model.User;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
 public interface UserService {
 
     /**
      * The password comes before the new email; both are strings.
      */
-    B4.b_2 changeEmail(String password, String newEmail);
+    Completable changeEmail(String password, String newEmail);
 
-    B4.b_2 changePassword(String oldPassword, String newPassword);
+    Completable changePassword(String oldPassword, String newPassword);
 
-    B4.b_2 delete(String userPassword);
+    Completable delete(String userPassword);
 
     void deleteAllLocalData();
 
-    B4.n_2 getUser();
+    Observable<Optional<User>> getUser();
 
-    B4.n_2 isLoggedIn();
+    Observable<Boolean> isLoggedIn();
 
-    B4.b_2 login(String userEmail, String userPassword);
+    Completable login(String userEmail, String userPassword);
 
-    B4.b_2 logout();
+    Completable logout();
 
-    B4.b_2 resetPassword(String userEmail);
+    Completable resetPassword(String userEmail);
 
-    B4.b_2 sendVerificationEmail();
+    Completable sendVerificationEmail();
 
     
     /**
      * Four strings in order: given name, family name, email, password; swapping any two still
      * compiles.
      */
-    B4.b_2 signUp(String givenName, String familyName, String userEmail, String userPassword);
+    Completable signUp(String givenName, String familyName, String userEmail, String userPassword);
 
-    B4.A_2 update(String givenName, String familyName);
+    Single<User> update(String givenName, String familyName);
 
 }

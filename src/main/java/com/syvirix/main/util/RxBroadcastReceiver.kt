@@ -1,6 +1,5 @@
 package com.syvirix.main.util
 
-import E.f_2
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -56,10 +55,10 @@ class RxBroadcastReceiver private constructor() {
             // The main thread passes a null handler, and any other looper thread passes a Handler
             // for its own looper.
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                f_2.d(context, receiver, filter, null)
+                context.registerReceiver(receiver, filter, null, null)
             } else {
                 val handler = Handler(Looper.myLooper()!!)
-                f_2.d(context, receiver, filter, handler)
+                context.registerReceiver(receiver, filter, null, handler)
             }
             // Disposing unregisters the receiver, so it does not outlive the subscription.
             emitter.setCancellable { context.unregisterReceiver(receiver) }

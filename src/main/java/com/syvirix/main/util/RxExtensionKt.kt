@@ -4,19 +4,19 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
-import logging.logger
+import timber.log.Timber
 
 /**
  * The tag lambda runs again at each logged event.
  */
 fun <T> Observable<T>.log(tag: () -> String = { "" }): Observable<T> {
     return compose {
-        it.doOnNext { logger.d("OBR ${tag()} $it") }
-            .doOnError { logger.d("OBR ${tag()} $it") }
-            .doOnComplete { logger.d("OBC ${tag()}") }
-            .doOnSubscribe { logger.d("OS ${tag()}") }
-            .doOnDispose { logger.d("OD ${tag()}") }
-            .doFinally { logger.d("OLB ${tag()}") }
+        it.doOnNext { Timber.d("OBR ${tag()} $it") }
+            .doOnError { Timber.d("OBR ${tag()} $it") }
+            .doOnComplete { Timber.d("OBC ${tag()}") }
+            .doOnSubscribe { Timber.d("OS ${tag()}") }
+            .doOnDispose { Timber.d("OD ${tag()}") }
+            .doFinally { Timber.d("OLB ${tag()}") }
     }
 }
 
@@ -55,10 +55,10 @@ fun <T> Observable<T>.shareReplay(
 
 fun <T> Single<T>.log(tag: () -> String = { "" }): Single<T> {
     return compose {
-        it.doOnSuccess { logger.d("OSS ${tag()} $it") }
-            .doOnError { logger.d("OS ${tag()} $it") }
-            .doOnSubscribe { logger.d("OS ${tag()}") }
-            .doOnDispose { logger.d("OD ${tag()}") }
-            .doFinally { logger.d("OLB ${tag()}") }
+        it.doOnSuccess { Timber.d("OSS ${tag()} $it") }
+            .doOnError { Timber.d("OS ${tag()} $it") }
+            .doOnSubscribe { Timber.d("OS ${tag()}") }
+            .doOnDispose { Timber.d("OD ${tag()}") }
+            .doFinally { Timber.d("OLB ${tag()}") }
     }
 }
