@@ -1,25 +1,24 @@
 package com.syvirix.main.proto;
 
+import com.google.re2j.Pattern;
+import io.envoyproxy.pgv.*;
+
 import java.util.Iterator;
 
-import schema.HasDescriptor;
-import schema.Validator;
 
-public class BulkCreateHistoryResponseValidator implements Validator {
-    private static void validateHistory(HasDescriptor hasDescriptor, History history) {
-        hasDescriptor.getDescriptor();
-        throw null;
+public class BulkCreateHistoryResponseValidator implements ValidatorImpl {
+    private static void validateHistory(ValidatorIndex hasDescriptor, History history) throws ValidationException {
+        hasDescriptor.validatorFor(history).assertValid(history);
     }
 
-    private static void validateStatus(HasDescriptor hasDescriptor, Status status) {
-        hasDescriptor.getDescriptor();
-        throw null;
+    private static void validateStatus(ValidatorIndex hasDescriptor, Status status) throws ValidationException {
+        hasDescriptor.validatorFor(status).assertValid(status);
     }
 
     /**
      * Matches the exact class through equals. Any other class, subclasses included, gets null.
      */
-    public static Validator validatorFor(Class<?> cls) {
+    public static ValidatorImpl validatorFor(Class<?> cls) {
         if (cls.equals(BulkCreateHistoryResponse.class)) {
             return new BulkCreateHistoryResponseValidator();
         }
@@ -30,18 +29,18 @@ public class BulkCreateHistoryResponseValidator implements Validator {
      * Any argument other than a BulkCreateHistoryResponse fails with ClassCastException. Null
      * passes the cast and throws NullPointerException at the first call made on it.
      */
-    public void assertValid(Object obj, HasDescriptor hasDescriptor) {
+    public void assertValid(Object obj, ValidatorIndex hasDescriptor) throws ValidationException {
         assertValid((BulkCreateHistoryResponse) obj, hasDescriptor);
     }
 
-    public void assertValid(BulkCreateHistoryResponse bulkCreateHistoryResponse, HasDescriptor hasDescriptor) {
+    public void assertValid(BulkCreateHistoryResponse bulkCreateHistoryResponse, ValidatorIndex hasDescriptor) throws ValidationException {
         Iterator<History> it = bulkCreateHistoryResponse.getHistoriesList().iterator();
         while (it.hasNext()) {
-            validateHistory(null, it.next());
+            validateHistory(hasDescriptor, it.next());
         }
         Iterator<Status> it2 = bulkCreateHistoryResponse.getStatusesList().iterator();
         while (it2.hasNext()) {
-            validateStatus(null, it2.next());
+            validateStatus(hasDescriptor, it2.next());
         }
     }
 }

@@ -1,44 +1,43 @@
 package com.syvirix.main.proto;
 
-import regex.RegexPattern;
+import com.google.re2j.Pattern;
+import io.envoyproxy.pgv.*;
 
-import validation.SystemServices;
+
 
 import java.util.Iterator;
 
-import schema.HasDescriptor;
-import schema.Validator;
 
-public class BulkDeleteGatewayRequestValidator implements Validator {
+public class BulkDeleteGatewayRequestValidator implements ValidatorImpl {
     /**
      * Each id must be exactly 16 uppercase hex digits, e.g. 00A1B2C3D4E5F607. Lowercase letters
      * and any other length fail.
      */
-    RegexPattern IDS__PATTERN = RegexPattern.compile("^[0-9A-F]{16}$");
+    Pattern IDS__PATTERN = Pattern.compile("^[0-9A-F]{16}$");
 
-    private void validateId(String str) {
+    private void validateId(String str) throws ValidationException {
         // The field path identifies which field failed in the error raised by the check.
-        SystemServices.assertMatches(".proto.BulkDeleteGatewayRequest.ids", str, this.IDS__PATTERN);
+        StringValidation.pattern(".proto.BulkDeleteGatewayRequest.ids", str, this.IDS__PATTERN);
     }
 
     /**
      * Matches the exact class through equals. Any other class gets null.
      */
-    public static Validator validatorFor(Class<?> cls) {
+    public static ValidatorImpl validatorFor(Class<?> cls) {
         if (cls.equals(BulkDeleteGatewayRequest.class)) {
             return new BulkDeleteGatewayRequestValidator();
         }
         return null;
     }
 
-    public void assertValid(Object obj, HasDescriptor hasDescriptor) {
+    public void assertValid(Object obj, ValidatorIndex hasDescriptor) throws ValidationException {
         assertValid((BulkDeleteGatewayRequest) obj, hasDescriptor);
     }
 
     /**
      * Checks every id in list order. An empty list passes without any check.
      */
-    public void assertValid(BulkDeleteGatewayRequest bulkDeleteGatewayRequest, HasDescriptor hasDescriptor) {
+    public void assertValid(BulkDeleteGatewayRequest bulkDeleteGatewayRequest, ValidatorIndex hasDescriptor) throws ValidationException {
         Iterator<String> it = bulkDeleteGatewayRequest.getIdsList().iterator();
         while (it.hasNext()) {
             validateId(it.next());

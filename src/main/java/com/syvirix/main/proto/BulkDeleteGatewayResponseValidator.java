@@ -1,20 +1,20 @@
 package com.syvirix.main.proto;
 
+import com.google.re2j.Pattern;
+import io.envoyproxy.pgv.*;
+
 import java.util.Iterator;
 
-import schema.HasDescriptor;
-import schema.Validator;
 
-public class BulkDeleteGatewayResponseValidator implements Validator {
-    private static void validateStatus(HasDescriptor hasDescriptor, Status status) {
-        hasDescriptor.getDescriptor();
-        throw null;
+public class BulkDeleteGatewayResponseValidator implements ValidatorImpl {
+    private static void validateStatus(ValidatorIndex hasDescriptor, Status status) throws ValidationException {
+        hasDescriptor.validatorFor(status).assertValid(status);
     }
 
     /**
      * Matches the exact class through equals. Any other class, subclasses included, gets null.
      */
-    public static Validator validatorFor(Class<?> cls) {
+    public static ValidatorImpl validatorFor(Class<?> cls) {
         if (cls.equals(BulkDeleteGatewayResponse.class)) {
             return new BulkDeleteGatewayResponseValidator();
         }
@@ -25,14 +25,14 @@ public class BulkDeleteGatewayResponseValidator implements Validator {
      * Any argument other than a BulkDeleteGatewayResponse fails with ClassCastException. Null
      * throws NullPointerException at the first call made on it.
      */
-    public void assertValid(Object obj, HasDescriptor hasDescriptor) {
+    public void assertValid(Object obj, ValidatorIndex hasDescriptor) throws ValidationException {
         assertValid((BulkDeleteGatewayResponse) obj, hasDescriptor);
     }
 
-    public void assertValid(BulkDeleteGatewayResponse bulkDeleteGatewayResponse, HasDescriptor hasDescriptor) {
+    public void assertValid(BulkDeleteGatewayResponse bulkDeleteGatewayResponse, ValidatorIndex hasDescriptor) throws ValidationException {
         Iterator<Status> it = bulkDeleteGatewayResponse.getStatusesList().iterator();
         while (it.hasNext()) {
-            validateStatus(null, it.next());
+            validateStatus(hasDescriptor, it.next());
         }
     }
 }

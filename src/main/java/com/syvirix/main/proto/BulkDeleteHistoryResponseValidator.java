@@ -1,20 +1,20 @@
 package com.syvirix.main.proto;
 
+import com.google.re2j.Pattern;
+import io.envoyproxy.pgv.*;
+
 import java.util.Iterator;
 
-import schema.HasDescriptor;
-import schema.Validator;
 
-public class BulkDeleteHistoryResponseValidator implements Validator {
-    private static void validateStatus(HasDescriptor hasDescriptor, Status status) {
-        hasDescriptor.getDescriptor();
-        throw null;
+public class BulkDeleteHistoryResponseValidator implements ValidatorImpl {
+    private static void validateStatus(ValidatorIndex hasDescriptor, Status status) throws ValidationException {
+        hasDescriptor.validatorFor(status).assertValid(status);
     }
 
     /**
      * Matches the exact class through equals. Any other class, subclasses included, gets null.
      */
-    public static Validator validatorFor(Class<?> cls) {
+    public static ValidatorImpl validatorFor(Class<?> cls) {
         if (cls.equals(BulkDeleteHistoryResponse.class)) {
             return new BulkDeleteHistoryResponseValidator();
         }
@@ -25,14 +25,14 @@ public class BulkDeleteHistoryResponseValidator implements Validator {
      * Any argument other than a BulkDeleteHistoryResponse fails with ClassCastException. Null
      * throws NullPointerException at the first call made on it.
      */
-    public void assertValid(Object obj, HasDescriptor hasDescriptor) {
+    public void assertValid(Object obj, ValidatorIndex hasDescriptor) throws ValidationException {
         assertValid((BulkDeleteHistoryResponse) obj, hasDescriptor);
     }
 
-    public void assertValid(BulkDeleteHistoryResponse bulkDeleteHistoryResponse, HasDescriptor hasDescriptor) {
+    public void assertValid(BulkDeleteHistoryResponse bulkDeleteHistoryResponse, ValidatorIndex hasDescriptor) throws ValidationException {
         Iterator<Status> it = bulkDeleteHistoryResponse.getStatusesList().iterator();
         while (it.hasNext()) {
-            validateStatus(null, it.next());
+            validateStatus(hasDescriptor, it.next());
         }
     }
 }

@@ -5,7 +5,6 @@ import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.Descriptors.FieldDescriptor;
 import com.google.protobuf.Descriptors.OneofDescriptor;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -34,11 +33,7 @@ public interface BulkDeletePatientRequestOrBuilder extends MessageOrBuilder {
    @Override
    Map getAllFields();
 
-   @Override
-   Message getDefaultInstanceForType_2();
 
-   @Override
-   MessageLite getDefaultInstanceForType();
 
    @Override
    Descriptor getDescriptorForType();

@@ -1,38 +1,37 @@
 package com.syvirix.main.proto;
 
-import schema.HasDescriptor;
-import schema.Validator;
+import com.google.re2j.Pattern;
+import io.envoyproxy.pgv.*;
 
-public class BulkDeletePatientResponseValidator implements Validator
+
+public class BulkDeletePatientResponseValidator implements ValidatorImpl
 {
 
 
-	// Every status entry is rejected with a NullPointerException.
-	private static void validateStatus(HasDescriptor holder, Status v)
+	private static void validateStatus(ValidatorIndex holder, Status v) throws ValidationException
 	{
-		holder.getDescriptor();
-		throw null;
+		holder.validatorFor(v).assertValid(v);
 	}
 
     /**
      * Returns null for any class other than BulkDeletePatientResponse.
      */
-    public static Validator validatorFor(Class clazz) {
+    public static ValidatorImpl validatorFor(Class clazz) {
         if (clazz.equals(BulkDeletePatientResponse.class))
             return new BulkDeletePatientResponseValidator();
         return null;
     }
 
     @Override
-    public void assertValid(Object obj, HasDescriptor descriptor) {
+    public void assertValid(Object obj, ValidatorIndex descriptor) throws ValidationException {
         // Throws ClassCastException if obj is not a BulkDeletePatientResponse.
         assertValid((BulkDeletePatientResponse)obj, descriptor);
     }
 
-    public void assertValid(BulkDeletePatientResponse m, HasDescriptor descriptor) {
+    public void assertValid(BulkDeletePatientResponse m, ValidatorIndex descriptor) throws ValidationException {
 
     for (Status v : m.getStatusesList())
-        validateStatus(null, v);
+        validateStatus(descriptor, v);
 
     }
 

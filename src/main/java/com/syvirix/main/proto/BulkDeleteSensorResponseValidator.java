@@ -1,38 +1,37 @@
 package com.syvirix.main.proto;
 
-import schema.HasDescriptor;
-import schema.Validator;
+import com.google.re2j.Pattern;
+import io.envoyproxy.pgv.*;
 
-public class BulkDeleteSensorResponseValidator implements Validator
+
+public class BulkDeleteSensorResponseValidator implements ValidatorImpl
 {
 
 
-	// Every status entry is rejected with a NullPointerException.
-	private static void validateStatus(HasDescriptor holder, Status v)
+	private static void validateStatus(ValidatorIndex holder, Status v) throws ValidationException
 	{
-		holder.getDescriptor();
-		throw null;
+		holder.validatorFor(v).assertValid(v);
 	}
 
     /**
      * Returns null for any class other than BulkDeleteSensorResponse.
      */
-    public static Validator validatorFor(Class clazz) {
+    public static ValidatorImpl validatorFor(Class clazz) {
         if (clazz.equals(BulkDeleteSensorResponse.class))
             return new BulkDeleteSensorResponseValidator();
         return null;
     }
 
     @Override
-    public void assertValid(Object obj, HasDescriptor descriptor) {
+    public void assertValid(Object obj, ValidatorIndex descriptor) throws ValidationException {
         // Throws ClassCastException if obj is not a BulkDeleteSensorResponse.
         assertValid((BulkDeleteSensorResponse)obj, descriptor);
     }
 
-    public void assertValid(BulkDeleteSensorResponse m, HasDescriptor descriptor) {
+    public void assertValid(BulkDeleteSensorResponse m, ValidatorIndex descriptor) throws ValidationException {
 
     for (Status v : m.getStatusesList())
-        validateStatus(null, v);
+        validateStatus(descriptor, v);
 
     }
 

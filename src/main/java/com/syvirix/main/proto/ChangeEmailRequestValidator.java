@@ -1,39 +1,37 @@
 package com.syvirix.main.proto;
 
-import regex.RegexPattern;
+import com.google.re2j.Pattern;
+import io.envoyproxy.pgv.*;
 
-import validation.SystemServices;
 
-import io.envoyproxy.pgv.ValidationException;
 
-import schema.HasDescriptor;
-import schema.Validator;
 
-public class ChangeEmailRequestValidator implements Validator
+
+public class ChangeEmailRequestValidator implements ValidatorImpl
 {
 
-    RegexPattern idPattern = RegexPattern.compile("^[0-9a-f]{24}$");
+    Pattern idPattern = Pattern.compile("^[0-9a-f]{24}$");
     
     
-    public static Validator validatorFor(Class clazz) {
+    public static ValidatorImpl validatorFor(Class clazz) {
         if (clazz.equals(ChangeEmailRequest.class))
             return new ChangeEmailRequestValidator();
         return null;
     }
 
     @Override
-    public void assertValid(Object obj, HasDescriptor descriptor) throws ValidationException {
+    public void assertValid(Object obj, ValidatorIndex descriptor) throws ValidationException {
         assertValid((ChangeEmailRequest)obj, descriptor);
     }
 
-    public void assertValid(ChangeEmailRequest m, HasDescriptor descriptor) throws ValidationException {
+    public void assertValid(ChangeEmailRequest m, ValidatorIndex descriptor) throws ValidationException {
 
         // The checks run in the order id, email, password. The password must pass a minimum length
         // of 8 and a maximum of 255.
-        SystemServices.checkPattern(".proto.ChangeEmailRequest.id", m.getId(), idPattern);
-    SystemServices.checkEmail(".proto.ChangeEmailRequest.email", m.getEmail());
-    SystemServices.checkMinLength(".proto.ChangeEmailRequest.password", m.getPassword(), 8);
-    SystemServices.checkMaxLength(".proto.ChangeEmailRequest.password", m.getPassword(), 255);
+        StringValidation.pattern(".proto.ChangeEmailRequest.id", m.getId(), idPattern);
+    StringValidation.email(".proto.ChangeEmailRequest.email", m.getEmail());
+    StringValidation.minLength(".proto.ChangeEmailRequest.password", m.getPassword(), 8);
+    StringValidation.maxLength(".proto.ChangeEmailRequest.password", m.getPassword(), 255);
 
     }
 

@@ -4,7 +4,6 @@ import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.Descriptors.FieldDescriptor;
 import com.google.protobuf.Descriptors.OneofDescriptor;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -21,11 +20,7 @@ public interface ChangePasswordResponseOrBuilder extends MessageOrBuilder {
    @Override
    Map getAllFields();
 
-   @Override
-   Message getDefaultInstanceForType_2();
 
-   @Override
-   MessageLite getDefaultInstanceForType();
 
    @Override
    Descriptor getDescriptorForType();

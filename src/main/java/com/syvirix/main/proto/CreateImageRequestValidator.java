@@ -1,15 +1,16 @@
 package com.syvirix.main.proto;
 
-import schema.HasDescriptor;
-import schema.MessageValidator;
+import com.google.re2j.Pattern;
+import io.envoyproxy.pgv.*;
+
 
 /**
  * Built only for CreateImageRequest; validatorFor returns null for any other class, so callers
  * must check for null.
  */
-public class CreateImageRequestValidator implements MessageValidator {
+public class CreateImageRequestValidator implements ValidatorImpl {
 
-    public static MessageValidator validatorFor(Class clazz) {
+    public static ValidatorImpl validatorFor(Class clazz) {
         if (clazz.equals(CreateImageRequest.class)) {
             return new CreateImageRequestValidator();
         }
@@ -18,11 +19,11 @@ public class CreateImageRequestValidator implements MessageValidator {
     }
 
     @Override
-    public void assertValid(Object o, HasDescriptor hasDescriptor) {
+    public void assertValid(Object o, ValidatorIndex hasDescriptor) throws ValidationException {
         assertValid((CreateImageRequest) o, hasDescriptor);
     }
     
-    public void assertValid(CreateImageRequest m, HasDescriptor hasDescriptor) {
+    public void assertValid(CreateImageRequest m, ValidatorIndex hasDescriptor) throws ValidationException {
         // This message has no field constraints.
     }
     

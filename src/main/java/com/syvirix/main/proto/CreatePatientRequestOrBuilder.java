@@ -1,5 +1,7 @@
 package com.syvirix.main.proto;
 
+import com.google.protobuf.Int32ValueOrBuilder;
+import com.google.protobuf.Int32Value;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.Message;
@@ -7,8 +9,6 @@ import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.StringValue;
 import com.google.protobuf.StringValueOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.t2_2;
-import com.google.protobuf.u2_2;
 
 import java.util.List;
 import java.util.Map;
@@ -50,9 +50,9 @@ public interface CreatePatientRequestOrBuilder extends
 
     int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
-    t2_2 getSex();
+    Int32Value getSex();
 
-    u2_2 getSexOrBuilder();
+    Int32ValueOrBuilder getSexOrBuilder();
 
     StringValue getSound();
 

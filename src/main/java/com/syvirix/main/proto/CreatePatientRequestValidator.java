@@ -1,21 +1,19 @@
 package com.syvirix.main.proto;
 
-import regex.RegexPattern;
+import com.google.re2j.Pattern;
+import io.envoyproxy.pgv.*;
 
-import lists.AppContext;
 
-import strings.SystemServices;
 
-import schema.HasDescriptor;
-import schema.MessageValidator;
 
-public class CreatePatientRequestValidator implements MessageValidator {
+
+public class CreatePatientRequestValidator implements ValidatorImpl {
 
     /**
      * Accepts an empty string or exactly 24 lowercase hex characters, so an image_id that is set
      * but empty still passes.
      */
-    RegexPattern IMAGE_ID__PATTERN = RegexPattern
+    Pattern IMAGE_ID__PATTERN = Pattern
             .compile("(^$|^[0-9a-f]{24}$)");
 
     /**
@@ -23,7 +21,7 @@ public class CreatePatientRequestValidator implements MessageValidator {
      */
     private final Integer[] SEX__IN = {0, 1, 2, 9};
 
-    public static MessageValidator validatorFor(Class clazz) {
+    public static ValidatorImpl validatorFor(Class clazz) {
         if (clazz.equals(CreatePatientRequest.class)) {
             return new CreatePatientRequestValidator();
         }
@@ -32,30 +30,30 @@ public class CreatePatientRequestValidator implements MessageValidator {
     }
 
     @Override
-    public void assertValid(Object o, HasDescriptor hasDescriptor) {
+    public void assertValid(Object o, ValidatorIndex hasDescriptor) throws ValidationException {
         assertValid((CreatePatientRequest) o, hasDescriptor);
     }
     
-    public void assertValid(CreatePatientRequest m, HasDescriptor hasDescriptor) {
+    public void assertValid(CreatePatientRequest m, ValidatorIndex hasDescriptor) throws ValidationException {
         // Bounds of 1 to 255 make name required: an unset name reads as empty and fails the
         // minimum.
-        SystemServices.checkMinLength(".proto.CreatePatientRequest.name", m.getName(), 1);
-        SystemServices.checkMaxLength(".proto.CreatePatientRequest.name", m.getName(), 255);
+        StringValidation.minLength(".proto.CreatePatientRequest.name", m.getName(), 1);
+        StringValidation.maxLength(".proto.CreatePatientRequest.name", m.getName(), 255);
 
         if (m.hasImageId()) {
-            SystemServices.checkPattern(".proto.CreatePatientRequest.image_id",
+            StringValidation.pattern(".proto.CreatePatientRequest.image_id",
                     m.getImageId().getValue(), IMAGE_ID__PATTERN);
         }
 
         if (m.hasSex()) {
-            AppContext.checkIn(".proto.CreatePatientRequest.sex", m.getSex().i,
+            CollectiveValidation.in(".proto.CreatePatientRequest.sex", m.getSex().getValue(),
                     SEX__IN);
         }
 
         if (m.hasSound()) {
             
-            SystemServices.checkMinLength(".proto.CreatePatientRequest.sound", m.getSound().getValue(), 1);
-            SystemServices.checkMaxLength(".proto.CreatePatientRequest.sound", m.getSound().getValue(), 255);
+            StringValidation.minLength(".proto.CreatePatientRequest.sound", m.getSound().getValue(), 1);
+            StringValidation.maxLength(".proto.CreatePatientRequest.sound", m.getSound().getValue(), 255);
 
          }
     

@@ -1,5 +1,7 @@
 package com.syvirix.main.proto;
 
+import com.google.protobuf.Int32ValueOrBuilder;
+import com.google.protobuf.Int32Value;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.Message;
@@ -7,8 +9,6 @@ import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.StringValue;
 import com.google.protobuf.StringValueOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.t2_2;
-import com.google.protobuf.u2_2;
 
 import java.util.List;
 import java.util.Map;
@@ -25,9 +25,9 @@ public interface CreateSensorRequestOrBuilder extends
     @Override
     Map getAllFields();
 
-    t2_2 getBattery();
+    Int32Value getBattery();
 
-    u2_2 getBatteryOrBuilder();
+    Int32ValueOrBuilder getBatteryOrBuilder();
 
     @Override
     Message getDefaultInstanceForType();
@@ -58,17 +58,17 @@ public interface CreateSensorRequestOrBuilder extends
 
     StringValueOrBuilder getPatientIdOrBuilder();
 
-    t2_2 getPresenceBle();
+    Int32Value getPresenceBle();
 
-    u2_2 getPresenceBleOrBuilder();
+    Int32ValueOrBuilder getPresenceBleOrBuilder();
 
     Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
     int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
-    t2_2 getState();
+    Int32Value getState();
 
-    u2_2 getStateOrBuilder();
+    Int32ValueOrBuilder getStateOrBuilder();
 
     @Override
     UnknownFieldSet getUnknownFields();

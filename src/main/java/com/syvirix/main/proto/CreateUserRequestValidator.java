@@ -1,15 +1,14 @@
 package com.syvirix.main.proto;
 
-import strings.SystemServices;
+import com.google.re2j.Pattern;
+import io.envoyproxy.pgv.*;
 
-import io.envoyproxy.pgv.ValidationException;
 
-import schema.HasDescriptor;
-import schema.MessageValidator;
 
-public class CreateUserRequestValidator implements MessageValidator {
 
-    public static MessageValidator validatorFor(Class clazz) {
+public class CreateUserRequestValidator implements ValidatorImpl {
+
+    public static ValidatorImpl validatorFor(Class clazz) {
         if (clazz.equals(CreateUserRequest.class)) {
             return new CreateUserRequestValidator();
         }
@@ -18,7 +17,7 @@ public class CreateUserRequestValidator implements MessageValidator {
     }
 
     @Override
-    public void assertValid(Object o, HasDescriptor hasDescriptor)
+    public void assertValid(Object o, ValidatorIndex hasDescriptor)
             throws ValidationException {
         // An argument that is not a CreateUserRequest throws ClassCastException here.
         assertValid((CreateUserRequest) o, hasDescriptor);
@@ -28,18 +27,18 @@ public class CreateUserRequestValidator implements MessageValidator {
      * Every field is checked unconditionally. Names need 1 to 255 characters and the password 8 to
      * 255, so a 7-character password is rejected.
      */
-    public void assertValid(CreateUserRequest m, HasDescriptor hasDescriptor)
+    public void assertValid(CreateUserRequest m, ValidatorIndex hasDescriptor)
             throws ValidationException {
-        SystemServices.checkMinLength(".proto.CreateUserRequest.first_name", m.getFirstName(), 1);
-        SystemServices.checkMaxLength(".proto.CreateUserRequest.first_name", m.getFirstName(), 255);
+        StringValidation.minLength(".proto.CreateUserRequest.first_name", m.getFirstName(), 1);
+        StringValidation.maxLength(".proto.CreateUserRequest.first_name", m.getFirstName(), 255);
 
-        SystemServices.checkMinLength(".proto.CreateUserRequest.last_name", m.getLastName(), 1);
-        SystemServices.checkMaxLength(".proto.CreateUserRequest.last_name", m.getLastName(), 255);
+        StringValidation.minLength(".proto.CreateUserRequest.last_name", m.getLastName(), 1);
+        StringValidation.maxLength(".proto.CreateUserRequest.last_name", m.getLastName(), 255);
 
-        SystemServices.checkEmail(".proto.CreateUserRequest.email", m.getEmail());
+        StringValidation.email(".proto.CreateUserRequest.email", m.getEmail());
 
-        SystemServices.checkMinLength(".proto.CreateUserRequest.password", m.getPassword(), 8);
-        SystemServices.checkMaxLength(".proto.CreateUserRequest.password", m.getPassword(), 255);
+        StringValidation.minLength(".proto.CreateUserRequest.password", m.getPassword(), 8);
+        StringValidation.maxLength(".proto.CreateUserRequest.password", m.getPassword(), 255);
     }
     
 }

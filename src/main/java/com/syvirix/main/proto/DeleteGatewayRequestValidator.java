@@ -1,22 +1,21 @@
 package com.syvirix.main.proto;
 
-import regex.RegexPattern;
+import com.google.re2j.Pattern;
+import io.envoyproxy.pgv.*;
 
-import strings.SystemServices;
 
-import schema.HasDescriptor;
-import schema.MessageValidator;
 
-public class DeleteGatewayRequestValidator implements MessageValidator {
+
+public class DeleteGatewayRequestValidator implements ValidatorImpl {
 
     /**
      * Exactly 16 uppercase hex characters, the same format as sensor ids; an empty id fails
      * because the pattern has no empty alternative.
      */
-    RegexPattern ID__PATTERN = RegexPattern
+    Pattern ID__PATTERN = Pattern
             .compile("^[0-9A-F]{16}$");
     
-    public static MessageValidator validatorFor(Class clazz) {
+    public static ValidatorImpl validatorFor(Class clazz) {
         if (clazz.equals(DeleteGatewayRequest.class)) {
             return new DeleteGatewayRequestValidator();
         }
@@ -25,13 +24,13 @@ public class DeleteGatewayRequestValidator implements MessageValidator {
     }
 
     @Override
-    public void assertValid(Object o, HasDescriptor hasDescriptor) {
+    public void assertValid(Object o, ValidatorIndex hasDescriptor) throws ValidationException {
         assertValid((DeleteGatewayRequest) o, hasDescriptor);
     }
     
-    public void assertValid(DeleteGatewayRequest m, HasDescriptor hasDescriptor) {
+    public void assertValid(DeleteGatewayRequest m, ValidatorIndex hasDescriptor) throws ValidationException {
     
-        SystemServices.checkPattern(".proto.DeleteGatewayRequest.id", m.getId(), ID__PATTERN);
+        StringValidation.pattern(".proto.DeleteGatewayRequest.id", m.getId(), ID__PATTERN);
 
     }
 }

@@ -1,22 +1,21 @@
 package com.syvirix.main.proto;
 
-import regex.RegexPattern;
+import com.google.re2j.Pattern;
+import io.envoyproxy.pgv.*;
 
-import strings.SystemServices;
 
-import schema.HasDescriptor;
-import schema.MessageValidator;
 
-public class DeleteHistoryRequestValidator implements MessageValidator {
+
+public class DeleteHistoryRequestValidator implements ValidatorImpl {
 
     /**
      * Exactly 24 lowercase hex characters; unlike the optional ids in create requests, an empty id
      * is rejected.
      */
-    RegexPattern ID__PATTERN = RegexPattern
+    Pattern ID__PATTERN = Pattern
             .compile("^[0-9a-f]{24}$");
     
-    public static MessageValidator validatorFor(Class clazz) {
+    public static ValidatorImpl validatorFor(Class clazz) {
         if (clazz.equals(DeleteHistoryRequest.class)) {
             return new DeleteHistoryRequestValidator();
         }
@@ -25,14 +24,14 @@ public class DeleteHistoryRequestValidator implements MessageValidator {
     }
 
     @Override
-    public void assertValid(Object o, HasDescriptor hasDescriptor) {
+    public void assertValid(Object o, ValidatorIndex hasDescriptor) throws ValidationException {
         // An argument that is not a DeleteHistoryRequest throws ClassCastException.
         assertValid((DeleteHistoryRequest) o, hasDescriptor);
     }
     
-    public void assertValid(DeleteHistoryRequest m, HasDescriptor hasDescriptor) {
+    public void assertValid(DeleteHistoryRequest m, ValidatorIndex hasDescriptor) throws ValidationException {
     
-        SystemServices.checkPattern(".proto.DeleteHistoryRequest.id", m.getId(), ID__PATTERN);
+        StringValidation.pattern(".proto.DeleteHistoryRequest.id", m.getId(), ID__PATTERN);
 
     }
 }

@@ -1,22 +1,21 @@
 package com.syvirix.main.proto;
 
-import regex.RegexPattern;
+import com.google.re2j.Pattern;
+import io.envoyproxy.pgv.*;
 
-import strings.SystemServices;
 
-import schema.HasDescriptor;
-import schema.MessageValidator;
 
-public class DeleteImageRequestValidator implements MessageValidator {
+
+public class DeleteImageRequestValidator implements ValidatorImpl {
 
     /**
      * Exactly 24 lowercase hex characters, the same form that CreatePatientRequest accepts for
      * image_id, but here an empty id fails.
      */
-    RegexPattern ID__PATTERN = RegexPattern
+    Pattern ID__PATTERN = Pattern
             .compile("^[0-9a-f]{24}$");
     
-    public static MessageValidator validatorFor(Class clazz) {
+    public static ValidatorImpl validatorFor(Class clazz) {
         if (clazz.equals(DeleteImageRequest.class)) {
             return new DeleteImageRequestValidator();
         }
@@ -25,13 +24,13 @@ public class DeleteImageRequestValidator implements MessageValidator {
     }
 
     @Override
-    public void assertValid(Object o, HasDescriptor hasDescriptor) {
+    public void assertValid(Object o, ValidatorIndex hasDescriptor) throws ValidationException {
         assertValid((DeleteImageRequest) o, hasDescriptor);
     }
     
-    public void assertValid(DeleteImageRequest m, HasDescriptor hasDescriptor) {
+    public void assertValid(DeleteImageRequest m, ValidatorIndex hasDescriptor) throws ValidationException {
     
-        SystemServices.checkPattern(".proto.DeleteImageRequest.id", m.getId(), ID__PATTERN);
+        StringValidation.pattern(".proto.DeleteImageRequest.id", m.getId(), ID__PATTERN);
 
     }
 }

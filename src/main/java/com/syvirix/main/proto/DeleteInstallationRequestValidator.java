@@ -1,21 +1,20 @@
 package com.syvirix.main.proto;
 
-import regex.RegexPattern;
+import com.google.re2j.Pattern;
+import io.envoyproxy.pgv.*;
 
-import strings.SystemServices;
 
-import schema.HasDescriptor;
-import schema.MessageValidator;
 
-public class DeleteInstallationRequestValidator implements MessageValidator {
+
+public class DeleteInstallationRequestValidator implements ValidatorImpl {
 
     /**
      * Exactly 24 lowercase hex characters; an empty or uppercase id fails.
      */
-    RegexPattern ID__PATTERN = RegexPattern
+    Pattern ID__PATTERN = Pattern
             .compile("^[0-9a-f]{24}$");
     
-    public static MessageValidator validatorFor(Class clazz) {
+    public static ValidatorImpl validatorFor(Class clazz) {
         if (clazz.equals(DeleteInstallationRequest.class)) {
             return new DeleteInstallationRequestValidator();
         }
@@ -24,14 +23,14 @@ public class DeleteInstallationRequestValidator implements MessageValidator {
     }
 
     @Override
-    public void assertValid(Object o, HasDescriptor hasDescriptor) {
+    public void assertValid(Object o, ValidatorIndex hasDescriptor) throws ValidationException {
         // An argument that is not a DeleteInstallationRequest throws ClassCastException here.
         assertValid((DeleteInstallationRequest) o, hasDescriptor);
     }
     
-    public void assertValid(DeleteInstallationRequest m, HasDescriptor hasDescriptor) {
+    public void assertValid(DeleteInstallationRequest m, ValidatorIndex hasDescriptor) throws ValidationException {
     
-        SystemServices.checkPattern(".proto.DeleteInstallationRequest.id", m.getId(), ID__PATTERN);
+        StringValidation.pattern(".proto.DeleteInstallationRequest.id", m.getId(), ID__PATTERN);
 
     }
 }

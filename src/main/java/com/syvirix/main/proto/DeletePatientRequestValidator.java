@@ -1,21 +1,20 @@
 package com.syvirix.main.proto;
 
-import regex.RegexPattern;
+import com.google.re2j.Pattern;
+import io.envoyproxy.pgv.*;
 
-import strings.SystemServices;
 
-import schema.HasDescriptor;
-import schema.MessageValidator;
 
-public class DeletePatientRequestValidator implements MessageValidator {
+
+public class DeletePatientRequestValidator implements ValidatorImpl {
 
     /**
      * Exactly 24 lowercase hex characters; an empty id fails, as does a 23-character one.
      */
-    RegexPattern ID__PATTERN = RegexPattern
+    Pattern ID__PATTERN = Pattern
             .compile("^[0-9a-f]{24}$");
     
-    public static MessageValidator validatorFor(Class clazz) {
+    public static ValidatorImpl validatorFor(Class clazz) {
         if (clazz.equals(DeletePatientRequest.class)) {
             return new DeletePatientRequestValidator();
         }
@@ -24,14 +23,14 @@ public class DeletePatientRequestValidator implements MessageValidator {
     }
 
     @Override
-    public void assertValid(Object o, HasDescriptor hasDescriptor) {
+    public void assertValid(Object o, ValidatorIndex hasDescriptor) throws ValidationException {
         // An argument that is not a DeletePatientRequest throws ClassCastException.
         assertValid((DeletePatientRequest) o, hasDescriptor);
     }
     
-    public void assertValid(DeletePatientRequest m, HasDescriptor hasDescriptor) {
+    public void assertValid(DeletePatientRequest m, ValidatorIndex hasDescriptor) throws ValidationException {
     
-        SystemServices.checkPattern(".proto.DeletePatientRequest.id", m.getId(), ID__PATTERN);
+        StringValidation.pattern(".proto.DeletePatientRequest.id", m.getId(), ID__PATTERN);
 
     }
 }

@@ -1,22 +1,21 @@
 package com.syvirix.main.proto;
 
-import regex.RegexPattern;
+import com.google.re2j.Pattern;
+import io.envoyproxy.pgv.*;
 
-import strings.SystemServices;
 
-import schema.HasDescriptor;
-import schema.MessageValidator;
 
-public class DeleteSensorRequestValidator implements MessageValidator {
+
+public class DeleteSensorRequestValidator implements ValidatorImpl {
 
     /**
      * Exactly 16 uppercase hex characters, matching CreateSensorRequest.id, so any id accepted at
      * creation also passes here.
      */
-    RegexPattern ID__PATTERN = RegexPattern
+    Pattern ID__PATTERN = Pattern
             .compile("^[0-9A-F]{16}$");
     
-    public static MessageValidator validatorFor(Class clazz) {
+    public static ValidatorImpl validatorFor(Class clazz) {
         if (clazz.equals(DeleteSensorRequest.class)) {
             return new DeleteSensorRequestValidator();
         }
@@ -25,14 +24,14 @@ public class DeleteSensorRequestValidator implements MessageValidator {
     }
 
     @Override
-    public void assertValid(Object o, HasDescriptor hasDescriptor) {
+    public void assertValid(Object o, ValidatorIndex hasDescriptor) throws ValidationException {
         // An argument that is not a DeleteSensorRequest throws ClassCastException.
         assertValid((DeleteSensorRequest) o, hasDescriptor);
     }
     
-    public void assertValid(DeleteSensorRequest m, HasDescriptor hasDescriptor) {
+    public void assertValid(DeleteSensorRequest m, ValidatorIndex hasDescriptor) throws ValidationException {
     
-        SystemServices.checkPattern(".proto.DeleteSensorRequest.id", m.getId(), ID__PATTERN);
+        StringValidation.pattern(".proto.DeleteSensorRequest.id", m.getId(), ID__PATTERN);
 
     }
 }

@@ -1,40 +1,37 @@
 package com.syvirix.main.proto;
 
-import schema.HasDescriptor;
-import schema.MessageValidator;
+import com.google.re2j.Pattern;
+import io.envoyproxy.pgv.*;
+
 
 /**
  * Checks a Gateway. Only its two timestamps are looked at, and each one only when it is set.
  */
-public class GatewayValidator implements MessageValidator {
+public class GatewayValidator implements ValidatorImpl {
 
   /**
    * Returns null for any class other than Gateway.
    */
-  public static MessageValidator validatorFor(Class<?> type) {
+  public static ValidatorImpl validatorFor(Class<?> type) {
     if (type.equals(Gateway.class)) {
       return new GatewayValidator();
     }
     return null;
   }
 
-  public void assertValid(Object o, HasDescriptor hasDescriptor) {
+  public void assertValid(Object o, ValidatorIndex hasDescriptor) throws ValidationException {
     assertValid((Gateway) o, hasDescriptor);
   }
 
-  public void assertValid(Gateway message, HasDescriptor hasDescriptor) {
+  public void assertValid(Gateway message, ValidatorIndex hasDescriptor) throws ValidationException {
     if (message.hasCreateTime()) {
       message.getCreateTime();
-      hasDescriptor.findValidator();
-      message.getCreateTime();
-      throw null;
+      hasDescriptor.validatorFor(message.getCreateTime()).assertValid(message.getCreateTime());
     }
 
     if (message.hasUpdateTime()) {
       message.getUpdateTime();
-      hasDescriptor.findValidator();
-      message.getUpdateTime();
-      throw null;
+      hasDescriptor.validatorFor(message.getUpdateTime()).assertValid(message.getUpdateTime());
     }
   }
 }

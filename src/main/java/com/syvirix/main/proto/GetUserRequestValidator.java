@@ -1,19 +1,18 @@
 package com.syvirix.main.proto;
 
-import regex.RegexPattern;
+import com.google.re2j.Pattern;
+import io.envoyproxy.pgv.*;
 
-import validation.SystemServices;
 
-import schema.HasDescriptor;
-import schema.MessageValidator;
+
 
 /**
  * Checks only that id is 24 characters from 0-9 and a-f, which is the same pattern
  * DeleteUserRequestValidator uses.
  */
-public class GetUserRequestValidator implements MessageValidator {
+public class GetUserRequestValidator implements ValidatorImpl {
 
-  public static MessageValidator validatorFor(Class<?> type) {
+  public static ValidatorImpl validatorFor(Class<?> type) {
     if (type.equals(GetUserRequest.class)) {
       return new GetUserRequestValidator();
     }
@@ -24,14 +23,14 @@ public class GetUserRequestValidator implements MessageValidator {
    * This is a per-instance field, and validatorFor returns a new instance each call, so every call
    * compiles the pattern again.
    */
-  RegexPattern ID__PATTERN = RegexPattern.compile("^[0-9a-f]{24}$");
+  Pattern ID__PATTERN = Pattern.compile("^[0-9a-f]{24}$");
 
-  public void assertValid(Object o, HasDescriptor hasDescriptor) {
+  public void assertValid(Object o, ValidatorIndex hasDescriptor) throws ValidationException {
     assertValid((GetUserRequest) o, hasDescriptor);
   }
 
-  public void assertValid(GetUserRequest message, HasDescriptor hasDescriptor) {
-    SystemServices.validatePattern(".proto.GetUserRequest.id",
+  public void assertValid(GetUserRequest message, ValidatorIndex hasDescriptor) throws ValidationException {
+    StringValidation.pattern(".proto.GetUserRequest.id",
         message.getId(), ID__PATTERN);
 
   }

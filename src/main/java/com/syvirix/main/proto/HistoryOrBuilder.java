@@ -1,13 +1,12 @@
 package com.syvirix.main.proto;
 
+import com.google.protobuf.Message;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.TimestampOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.c3_2;
-import com.google.protobuf.f3_2;
 
 import java.util.List;
 import java.util.Map;
@@ -34,11 +33,7 @@ public interface HistoryOrBuilder extends MessageOrBuilder {
 
   public TimestampOrBuilder getCreateTimeOrBuilder();
 
-  @Override
-  public c3_2 getDefaultInstanceForType_2();
 
-  @Override
-  public f3_2 getDefaultInstanceForType();
 
   public Timestamp getDeliverTime();
 

@@ -1,42 +1,39 @@
 package com.syvirix.main.proto;
 
-import schema.HasDescriptor;
-import schema.MessageValidator;
+import com.google.re2j.Pattern;
+import io.envoyproxy.pgv.*;
+
 
 /**
  * Checks a HistoryStatus through its time oneof, looking only at the member that is set.
  */
-public class HistoryStatusValidator implements MessageValidator {
+public class HistoryStatusValidator implements ValidatorImpl {
 
-  public static MessageValidator validatorFor(Class<?> type) {
+  public static ValidatorImpl validatorFor(Class<?> type) {
     if (type.equals(HistoryStatus.class)) {
       return new HistoryStatusValidator();
     }
     return null;
   }
 
-  public void assertValid(Object o, HasDescriptor hasDescriptor) {
+  public void assertValid(Object o, ValidatorIndex hasDescriptor) throws ValidationException {
     assertValid((HistoryStatus) o, hasDescriptor);
   }
 
-  public void assertValid(HistoryStatus message, HasDescriptor hasDescriptor) {
+  public void assertValid(HistoryStatus message, ValidatorIndex hasDescriptor) throws ValidationException {
     // Dispatching on the oneof case means the member that is not set is never read.
     switch (message.getTimeCase()) {
       case CONFIRM_TIME: {
         if (message.hasConfirmTime()) {
           message.getConfirmTime();
-          hasDescriptor.findValidator();
-          message.getConfirmTime();
-          throw null;
+          hasDescriptor.validatorFor(message.getConfirmTime()).assertValid(message.getConfirmTime());
         }
         break;
       }
       case IGNORE_TIME: {
         if (message.hasIgnoreTime()) {
           message.getIgnoreTime();
-          hasDescriptor.findValidator();
-          message.getIgnoreTime();
-          throw null;
+          hasDescriptor.validatorFor(message.getIgnoreTime()).assertValid(message.getIgnoreTime());
         }
         break;
       }

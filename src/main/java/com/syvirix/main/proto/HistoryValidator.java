@@ -1,25 +1,26 @@
 package com.syvirix.main.proto;
 
-import schema.HasDescriptor;
-import schema.MessageValidator;
+import com.google.re2j.Pattern;
+import io.envoyproxy.pgv.*;
+
 
 /**
  * Checks a History. Only the five timestamps, each when set, and the installation ids list are
  * visited.
  */
-public class HistoryValidator implements MessageValidator {
+public class HistoryValidator implements ValidatorImpl {
 
   /**
    * Returns null for any class other than History.
    */
-  public static MessageValidator validatorFor(Class<?> type) {
+  public static ValidatorImpl validatorFor(Class<?> type) {
     if (type.equals(History.class)) {
       return new HistoryValidator();
     }
     return null;
   }
 
-  public void assertValid(Object o, HasDescriptor hasDescriptor) {
+  public void assertValid(Object o, ValidatorIndex hasDescriptor) throws ValidationException {
     assertValid((History) o, hasDescriptor);
   }
 
@@ -27,19 +28,15 @@ public class HistoryValidator implements MessageValidator {
    * Fields are visited in this order: create, update, installation ids, deliver, confirm, ignore.
    * Unset timestamps are skipped.
    */
-  public void assertValid(History message, HasDescriptor hasDescriptor) {
+  public void assertValid(History message, ValidatorIndex hasDescriptor) throws ValidationException {
     if (message.hasCreateTime()) {
       message.getCreateTime();
-      hasDescriptor.findValidator();
-      message.getCreateTime();
-      throw null;
+      hasDescriptor.validatorFor(message.getCreateTime()).assertValid(message.getCreateTime());
     }
 
     if (message.hasUpdateTime()) {
       message.getUpdateTime();
-      hasDescriptor.findValidator();
-      message.getUpdateTime();
-      throw null;
+      hasDescriptor.validatorFor(message.getUpdateTime()).assertValid(message.getUpdateTime());
     }
 
     // the individual ids carry no rules of their own
@@ -48,23 +45,17 @@ public class HistoryValidator implements MessageValidator {
 
     if (message.hasDeliverTime()) {
       message.getDeliverTime();
-      hasDescriptor.findValidator();
-      message.getDeliverTime();
-      throw null;
+      hasDescriptor.validatorFor(message.getDeliverTime()).assertValid(message.getDeliverTime());
     }
 
     if (message.hasConfirmTime()) {
       message.getConfirmTime();
-      hasDescriptor.findValidator();
-      message.getConfirmTime();
-      throw null;
+      hasDescriptor.validatorFor(message.getConfirmTime()).assertValid(message.getConfirmTime());
     }
 
     if (message.hasIgnoreTime()) {
       message.getIgnoreTime();
-      hasDescriptor.findValidator();
-      message.getIgnoreTime();
-      throw null;
+      hasDescriptor.validatorFor(message.getIgnoreTime()).assertValid(message.getIgnoreTime());
     }
 
   }

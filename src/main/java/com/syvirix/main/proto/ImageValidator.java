@@ -1,48 +1,43 @@
 package com.syvirix.main.proto;
 
-import schema.HasDescriptor;
-import schema.MessageValidator;
+import com.google.re2j.Pattern;
+import io.envoyproxy.pgv.*;
+
 
 /**
  * Checks an Image. The create, update and expire times are looked at in that order, each only when
  * set.
  */
-public class ImageValidator implements MessageValidator {
+public class ImageValidator implements ValidatorImpl {
 
   /**
    * Returns null for any class other than Image.
    */
-  public static MessageValidator validatorFor(Class<?> type) {
+  public static ValidatorImpl validatorFor(Class<?> type) {
     if (type.equals(Image.class)) {
       return new ImageValidator();
     }
     return null;
   }
 
-  public void assertValid(Object o, HasDescriptor hasDescriptor) {
+  public void assertValid(Object o, ValidatorIndex hasDescriptor) throws ValidationException {
     assertValid((Image) o, hasDescriptor);
   }
 
-  public void assertValid(Image message, HasDescriptor hasDescriptor) {
+  public void assertValid(Image message, ValidatorIndex hasDescriptor) throws ValidationException {
     if (message.hasCreateTime()) {
       message.getCreateTime();
-      hasDescriptor.findValidator();
-      message.getCreateTime();
-      throw null;
+      hasDescriptor.validatorFor(message.getCreateTime()).assertValid(message.getCreateTime());
     }
 
     if (message.hasUpdateTime()) {
       message.getUpdateTime();
-      hasDescriptor.findValidator();
-      message.getUpdateTime();
-      throw null;
+      hasDescriptor.validatorFor(message.getUpdateTime()).assertValid(message.getUpdateTime());
     }
 
     if (message.hasExpireTime()) {
       message.getExpireTime();
-      hasDescriptor.findValidator();
-      message.getExpireTime();
-      throw null;
+      hasDescriptor.validatorFor(message.getExpireTime()).assertValid(message.getExpireTime());
     }
   }
 }

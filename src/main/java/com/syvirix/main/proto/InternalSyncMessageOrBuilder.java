@@ -1,11 +1,10 @@
 package com.syvirix.main.proto;
 
+import com.google.protobuf.Message;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.c3_2;
-import com.google.protobuf.f3_2;
 
 import java.util.List;
 import java.util.Map;
@@ -20,11 +19,7 @@ public interface InternalSyncMessageOrBuilder extends MessageOrBuilder {
   @Override
   public Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
-  @Override
-  public c3_2 getDefaultInstanceForType_2();
 
-  @Override
-  public f3_2 getDefaultInstanceForType();
 
   @Override
   public Descriptors.Descriptor getDescriptorForType();

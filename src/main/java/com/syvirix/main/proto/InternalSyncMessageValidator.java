@@ -1,34 +1,33 @@
 package com.syvirix.main.proto;
 
-import schema.HasDescriptor;
-import schema.MessageValidator;
+import com.google.re2j.Pattern;
+import io.envoyproxy.pgv.*;
+
 
 /**
  * Checks an InternalSyncMessage. Only the nested response is looked at, and only when set.
  * sessionId and userId carry no rules.
  */
-public class InternalSyncMessageValidator implements MessageValidator {
+public class InternalSyncMessageValidator implements ValidatorImpl {
 
   /**
    * Returns null for any class other than InternalSyncMessage.
    */
-  public static MessageValidator validatorFor(Class<?> type) {
+  public static ValidatorImpl validatorFor(Class<?> type) {
     if (type.equals(InternalSyncMessage.class)) {
       return new InternalSyncMessageValidator();
     }
     return null;
   }
 
-  public void assertValid(Object o, HasDescriptor hasDescriptor) {
+  public void assertValid(Object o, ValidatorIndex hasDescriptor) throws ValidationException {
     assertValid((InternalSyncMessage) o, hasDescriptor);
   }
 
-  public void assertValid(InternalSyncMessage message, HasDescriptor hasDescriptor) {
+  public void assertValid(InternalSyncMessage message, ValidatorIndex hasDescriptor) throws ValidationException {
     if (message.hasResponse()) {
       message.getResponse();
-      hasDescriptor.findValidator();
-      message.getResponse();
-      throw null;
+      hasDescriptor.validatorFor(message.getResponse()).assertValid(message.getResponse());
     }
   }
 }

@@ -1,13 +1,12 @@
 package com.syvirix.main.proto;
 
+import com.google.protobuf.Message;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.TimestampOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.c3_2;
-import com.google.protobuf.f3_2;
 
 import java.util.List;
 import java.util.Map;
@@ -22,11 +21,7 @@ public interface ListHistoriesRequestOrBuilder extends MessageOrBuilder {
   @Override
   public Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
-  @Override
-  public c3_2 getDefaultInstanceForType_2();
 
-  @Override
-  public f3_2 getDefaultInstanceForType();
 
   @Override
   public Descriptors.Descriptor getDescriptorForType();

@@ -1,26 +1,24 @@
 package com.syvirix.main.proto;
 
-import com.google.protobuf.G3_2;
-import com.google.protobuf.H3_2;
-import com.google.protobuf.Y3_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.h3;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.q1;
-import com.google.protobuf.r_2;
-import com.google.protobuf.t2_2;
-import com.google.protobuf.u2_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.StringValueOrBuilder;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Int32ValueOrBuilder;
+import com.google.protobuf.Int32Value;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ByteString;
 
 import java.util.List;
 import java.util.Map;
 
 /**
  * Read access to a patient update. id is a plain string with no has method. Name, image id, sex
- * and sound each have has, get and OrBuilder methods. sex is a t2_2, which the validator reads
- * through i. Name, image id and sound are G3_2, which it reads through e(). Each is checked only
+ * and sound each have has, get and OrBuilder methods. sex is a Int32Value, which the validator reads
+ * through i. Name, image id and sound are StringValue, which it reads through e(). Each is checked only
  * when its has method is true.
  */
-public interface UpdatePatientRequestOrBuilder extends h3 {
+public interface UpdatePatientRequestOrBuilder extends MessageOrBuilder {
 
     /**
      * <pre>
@@ -37,7 +35,7 @@ public interface UpdatePatientRequestOrBuilder extends h3 {
      *
      * @return The bytes for id.
      */
-    r_2
+    ByteString
         getIdBytes();
 
     /**
@@ -55,13 +53,13 @@ public interface UpdatePatientRequestOrBuilder extends h3 {
      *
      * @return The name.
      */
-    G3_2 getName();
+    StringValue getName();
     /**
      * <pre>
      * name is the human readable name of the patient.
      * </pre>
      */
-    H3_2 getNameOrBuilder();
+    StringValueOrBuilder getNameOrBuilder();
 
     /**
      * <pre>
@@ -78,13 +76,13 @@ public interface UpdatePatientRequestOrBuilder extends h3 {
      *
      * @return The imageId.
      */
-    G3_2 getImageId();
+    StringValue getImageId();
     /**
      * <pre>
      * image_id is the id of the image to display for the given patient.
      * </pre>
      */
-    H3_2 getImageIdOrBuilder();
+    StringValueOrBuilder getImageIdOrBuilder();
 
     /**
      * <pre>
@@ -101,13 +99,13 @@ public interface UpdatePatientRequestOrBuilder extends h3 {
      *
      * @return The sex.
      */
-    t2_2 getSex();
+    Int32Value getSex();
     /**
      * <pre>
      * sex is the sex of the patient.
      * </pre>
      */
-    u2_2 getSexOrBuilder();
+    Int32ValueOrBuilder getSexOrBuilder();
 
     /**
      * <pre>
@@ -124,13 +122,13 @@ public interface UpdatePatientRequestOrBuilder extends h3 {
      *
      * @return The sound.
      */
-    G3_2 getSound();
+    StringValue getSound();
     /**
      * <pre>
      * sound is the name of the patient's sound.
      * </pre>
      */
-    H3_2 getSoundOrBuilder();
+    StringValueOrBuilder getSoundOrBuilder();
 
     /**
      * The raw List and Map returned by these reflective accessors hold Object elements that
@@ -142,29 +140,29 @@ public interface UpdatePatientRequestOrBuilder extends h3 {
     Map getAllFields();
 
     @Override
-    e1_2 getDescriptorForType();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    Object getField(m1_2 field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
-    m1_2 getOneofFieldDescriptor(q1 oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
     /**
      * index must be from 0 to getRepeatedFieldCount(field) minus 1. A count of 2 allows 0 and 1.
      */
-    Object getRepeatedField(m1_2 field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(m1_2 field);
-
-    @Override
-    Y3_2 getUnknownFields();
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasField(m1_2 field);
+    UnknownFieldSet getUnknownFields();
 
-    boolean hasOneof(q1 oneof);
+    @Override
+    boolean hasField(Descriptors.FieldDescriptor field);
+
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();

@@ -1,15 +1,13 @@
 package com.syvirix.main.proto;
 
-import com.google.protobuf.G3_2;
-import com.google.protobuf.H3_2;
-import com.google.protobuf.Y3_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.h3;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.q1;
-import com.google.protobuf.r_2;
-import com.google.protobuf.t2_2;
-import com.google.protobuf.u2_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.StringValueOrBuilder;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Int32ValueOrBuilder;
+import com.google.protobuf.Int32Value;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ByteString;
 
 import java.util.List;
 import java.util.Map;
@@ -18,9 +16,9 @@ import java.util.Map;
  * Read access to a sensor update. id is a plain string with no has method. The validator expects
  * it to be 16 uppercase hex characters, unlike the 24 lowercase ones used for patient ids. Patient
  * id, state, both presence fields and battery each have has methods. State, presence and battery
- * share the t2_2 type, while patient id is G3_2.
+ * share the Int32Value type, while patient id is StringValue.
  */
-public interface UpdateSensorRequestOrBuilder extends h3 {
+public interface UpdateSensorRequestOrBuilder extends MessageOrBuilder {
 
     /**
      * <pre>
@@ -37,7 +35,7 @@ public interface UpdateSensorRequestOrBuilder extends h3 {
      *
      * @return The bytes for id.
      */
-    r_2
+    ByteString
         getIdBytes();
 
     /**
@@ -55,13 +53,13 @@ public interface UpdateSensorRequestOrBuilder extends h3 {
      *
      * @return The patientId.
      */
-    G3_2 getPatientId();
+    StringValue getPatientId();
     /**
      * <pre>
      * patient_id of patient this sensor belongs to.
      * </pre>
      */
-    H3_2 getPatientIdOrBuilder();
+    StringValueOrBuilder getPatientIdOrBuilder();
 
     /**
      * <pre>
@@ -78,13 +76,13 @@ public interface UpdateSensorRequestOrBuilder extends h3 {
      *
      * @return The state.
      */
-    t2_2 getState();
+    Int32Value getState();
     /**
      * <pre>
      * State of the sensor.
      * </pre>
      */
-    u2_2 getStateOrBuilder();
+    Int32ValueOrBuilder getStateOrBuilder();
 
     /**
      * <pre>
@@ -101,13 +99,13 @@ public interface UpdateSensorRequestOrBuilder extends h3 {
      *
      * @return The presenceBle.
      */
-    t2_2 getPresenceBle();
+    Int32Value getPresenceBle();
     /**
      * <pre>
      * Presence of the sensor, as determined by bluetooth signal.
      * </pre>
      */
-    u2_2 getPresenceBleOrBuilder();
+    Int32ValueOrBuilder getPresenceBleOrBuilder();
 
     /**
      * <pre>
@@ -124,13 +122,13 @@ public interface UpdateSensorRequestOrBuilder extends h3 {
      *
      * @return The presenceWifi.
      */
-    t2_2 getPresenceWifi();
+    Int32Value getPresenceWifi();
     /**
      * <pre>
      * Presence of the sensor, as determined by WiFi signal.
      * </pre>
      */
-    u2_2 getPresenceWifiOrBuilder();
+    Int32ValueOrBuilder getPresenceWifiOrBuilder();
 
     /**
      * <pre>
@@ -147,13 +145,13 @@ public interface UpdateSensorRequestOrBuilder extends h3 {
      *
      * @return The battery.
      */
-    t2_2 getBattery();
+    Int32Value getBattery();
     /**
      * <pre>
      * Battery percentage of the sensor.
      * </pre>
      */
-    u2_2 getBatteryOrBuilder();
+    Int32ValueOrBuilder getBatteryOrBuilder();
 
     /**
      * These reflective accessors return a raw List and Map, so their elements come back as Object.
@@ -164,29 +162,29 @@ public interface UpdateSensorRequestOrBuilder extends h3 {
     Map getAllFields();
 
     @Override
-    e1_2 getDescriptorForType();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    Object getField(m1_2 field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
-    m1_2 getOneofFieldDescriptor(q1 oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
     /**
      * index must be from 0 to getRepeatedFieldCount(field) minus 1. A count of 4 allows 0 to 3.
      */
-    Object getRepeatedField(m1_2 field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(m1_2 field);
-
-    @Override
-    Y3_2 getUnknownFields();
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasField(m1_2 field);
+    UnknownFieldSet getUnknownFields();
 
-    boolean hasOneof(q1 oneof);
+    @Override
+    boolean hasField(Descriptors.FieldDescriptor field);
+
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();

@@ -1,13 +1,11 @@
 package com.syvirix.main.proto;
 
-import com.google.protobuf.G3_2;
-import com.google.protobuf.H3_2;
-import com.google.protobuf.Y3_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.h3;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.q1;
-import com.google.protobuf.r_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.StringValueOrBuilder;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ByteString;
 
 import java.util.List;
 import java.util.Map;
@@ -17,7 +15,7 @@ import java.util.Map;
  * have a has method, so either can be left out, and the validator checks a name only when it is
  * set.
  */
-public interface UpdateUserRequestOrBuilder extends h3 {
+public interface UpdateUserRequestOrBuilder extends MessageOrBuilder {
 
     /**
      * <pre>
@@ -34,7 +32,7 @@ public interface UpdateUserRequestOrBuilder extends h3 {
      *
      * @return The bytes for id.
      */
-    r_2
+    ByteString
         getIdBytes();
 
     /**
@@ -52,13 +50,13 @@ public interface UpdateUserRequestOrBuilder extends h3 {
      *
      * @return The firstName.
      */
-    G3_2 getFirstName();
+    StringValue getFirstName();
     /**
      * <pre>
      * first_name is the first name of the user.
      * </pre>
      */
-    H3_2 getFirstNameOrBuilder();
+    StringValueOrBuilder getFirstNameOrBuilder();
 
     /**
      * <pre>
@@ -75,13 +73,13 @@ public interface UpdateUserRequestOrBuilder extends h3 {
      *
      * @return The lastName.
      */
-    G3_2 getLastName();
+    StringValue getLastName();
     /**
      * <pre>
      * last_name is the last name of the user.
      * </pre>
      */
-    H3_2 getLastNameOrBuilder();
+    StringValueOrBuilder getLastNameOrBuilder();
 
     /**
      * The raw List and Map returned by these reflective accessors must be cast by callers.
@@ -92,26 +90,26 @@ public interface UpdateUserRequestOrBuilder extends h3 {
     Map getAllFields();
 
     @Override
-    e1_2 getDescriptorForType();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    Object getField(m1_2 field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
-    m1_2 getOneofFieldDescriptor(q1 oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(m1_2 field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(m1_2 field);
-
-    @Override
-    Y3_2 getUnknownFields();
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasField(m1_2 field);
+    UnknownFieldSet getUnknownFields();
 
-    boolean hasOneof(q1 oneof);
+    @Override
+    boolean hasField(Descriptors.FieldDescriptor field);
+
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();

@@ -1,15 +1,13 @@
 package com.syvirix.main.proto;
 
-import com.google.protobuf.G3_2;
-import com.google.protobuf.H3_2;
-import com.google.protobuf.Y3_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.h3;
-import com.google.protobuf.l_2;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.m_2;
-import com.google.protobuf.q1;
-import com.google.protobuf.r_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.StringValueOrBuilder;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.BoolValueOrBuilder;
+import com.google.protobuf.BoolValue;
 
 import java.util.List;
 import java.util.Map;
@@ -20,7 +18,7 @@ import java.util.Map;
  * app version, time zone and sandbox each have has methods and are checked only when set. The
  * validator lists "ios" and "android" as the device_type values.
  */
-public interface UpsertInstallationRequestOrBuilder extends h3 {
+public interface UpsertInstallationRequestOrBuilder extends MessageOrBuilder {
 
     /**
      * <pre>
@@ -37,7 +35,7 @@ public interface UpsertInstallationRequestOrBuilder extends h3 {
      *
      * @return The bytes for deviceId.
      */
-    r_2
+    ByteString
             getDeviceIdBytes();
 
     /**
@@ -55,7 +53,7 @@ public interface UpsertInstallationRequestOrBuilder extends h3 {
      *
      * @return The bytes for deviceType.
      */
-    r_2
+    ByteString
             getDeviceTypeBytes();
 
     /**
@@ -73,13 +71,13 @@ public interface UpsertInstallationRequestOrBuilder extends h3 {
      *
      * @return The deviceName.
      */
-    G3_2 getDeviceName();
+    StringValue getDeviceName();
     /**
      * <pre>
      * device_name is the human readable name of the installation.
      * </pre>
      */
-    H3_2 getDeviceNameOrBuilder();
+    StringValueOrBuilder getDeviceNameOrBuilder();
 
     /**
      * <pre>
@@ -96,13 +94,13 @@ public interface UpsertInstallationRequestOrBuilder extends h3 {
      *
      * @return The deviceModel.
      */
-    G3_2 getDeviceModel();
+    StringValue getDeviceModel();
     /**
      * <pre>
      * device_model is the identifier of the device hardware.
      * </pre>
      */
-    H3_2 getDeviceModelOrBuilder();
+    StringValueOrBuilder getDeviceModelOrBuilder();
 
     /**
      * <pre>
@@ -119,13 +117,13 @@ public interface UpsertInstallationRequestOrBuilder extends h3 {
      *
      * @return The deviceToken.
      */
-    G3_2 getDeviceToken();
+    StringValue getDeviceToken();
     /**
      * <pre>
      * device_token is the system-defined push notification token.
      * </pre>
      */
-    H3_2 getDeviceTokenOrBuilder();
+    StringValueOrBuilder getDeviceTokenOrBuilder();
 
     /**
      * <pre>
@@ -142,13 +140,13 @@ public interface UpsertInstallationRequestOrBuilder extends h3 {
      *
      * @return The appId.
      */
-    G3_2 getAppId();
+    StringValue getAppId();
     /**
      * <pre>
      * app_id is an independent identifier for the app.
      * </pre>
      */
-    H3_2 getAppIdOrBuilder();
+    StringValueOrBuilder getAppIdOrBuilder();
 
     /**
      * <pre>
@@ -165,13 +163,13 @@ public interface UpsertInstallationRequestOrBuilder extends h3 {
      *
      * @return The appVersion.
      */
-    G3_2 getAppVersion();
+    StringValue getAppVersion();
     /**
      * <pre>
      * app_version is the version of this client application.
      * </pre>
      */
-    H3_2 getAppVersionOrBuilder();
+    StringValueOrBuilder getAppVersionOrBuilder();
 
     /**
      * <pre>
@@ -188,13 +186,13 @@ public interface UpsertInstallationRequestOrBuilder extends h3 {
      *
      * @return The timeZone.
      */
-    G3_2 getTimeZone();
+    StringValue getTimeZone();
     /**
      * <pre>
      * time_zone is the timezone of the installation.
      * </pre>
      */
-    H3_2 getTimeZoneOrBuilder();
+    StringValueOrBuilder getTimeZoneOrBuilder();
 
     /**
      * <pre>
@@ -211,13 +209,13 @@ public interface UpsertInstallationRequestOrBuilder extends h3 {
      *
      * @return The sandbox.
      */
-    l_2 getSandbox();
+    BoolValue getSandbox();
     /**
      * <pre>
      * Whether this installation should connect to a sandboxed third-party API server (where applicable.)
      * </pre>
      */
-    m_2 getSandboxOrBuilder();
+    BoolValueOrBuilder getSandboxOrBuilder();
 
     /**
      * The raw List and Map returned by these reflective accessors hold Object elements that
@@ -229,30 +227,30 @@ public interface UpsertInstallationRequestOrBuilder extends h3 {
     Map getAllFields();
 
     @Override
-    e1_2 getDescriptorForType();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    Object getField(m1_2 field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
-    m1_2 getOneofFieldDescriptor(q1 oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
     /**
      * index must be from 0 to getRepeatedFieldCount(field) minus 1. A count of 3 allows 0, 1 and
      * 2.
      */
-    Object getRepeatedField(m1_2 field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(m1_2 field);
-
-    @Override
-    Y3_2 getUnknownFields();
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasField(m1_2 field);
+    UnknownFieldSet getUnknownFields();
 
-    boolean hasOneof(q1 oneof);
+    @Override
+    boolean hasField(Descriptors.FieldDescriptor field);
+
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();

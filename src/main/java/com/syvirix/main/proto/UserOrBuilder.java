@@ -1,13 +1,11 @@
 package com.syvirix.main.proto;
 
-import com.google.protobuf.O3_2;
-import com.google.protobuf.P3_2;
-import com.google.protobuf.Y3_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.h3;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.q1;
-import com.google.protobuf.r_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.TimestampOrBuilder;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ByteString;
 
 import java.util.List;
 import java.util.Map;
@@ -15,9 +13,9 @@ import java.util.Map;
 /**
  * Read access to a user. id, email and both names are plain strings, and email_verified is a plain
  * boolean. None of them has a has method, so they always return a value. Only create_time and
- * update_time, both O3_2, have has methods.
+ * update_time, both Timestamp, have has methods.
  */
-public interface UserOrBuilder extends h3 {
+public interface UserOrBuilder extends MessageOrBuilder {
 
     /**
      * <pre>
@@ -34,7 +32,7 @@ public interface UserOrBuilder extends h3 {
      *
      * @return The bytes for id.
      */
-    r_2
+    ByteString
         getIdBytes();
 
     /**
@@ -52,7 +50,7 @@ public interface UserOrBuilder extends h3 {
      *
      * @return The bytes for email.
      */
-    r_2
+    ByteString
         getEmailBytes();
 
     /**
@@ -79,7 +77,7 @@ public interface UserOrBuilder extends h3 {
      *
      * @return The bytes for firstName.
      */
-    r_2
+    ByteString
         getFirstNameBytes();
 
     /**
@@ -97,7 +95,7 @@ public interface UserOrBuilder extends h3 {
      *
      * @return The bytes for lastName.
      */
-    r_2
+    ByteString
         getLastNameBytes();
 
     /**
@@ -115,13 +113,13 @@ public interface UserOrBuilder extends h3 {
      *
      * @return The createTime.
      */
-    O3_2 getCreateTime();
+    Timestamp getCreateTime();
     /**
      * <pre>
      * create_time is the timestamp of the creation of the user.
      * </pre>
      */
-    P3_2 getCreateTimeOrBuilder();
+    TimestampOrBuilder getCreateTimeOrBuilder();
 
     /**
      * <pre>
@@ -138,13 +136,13 @@ public interface UserOrBuilder extends h3 {
      *
      * @return The updateTime.
      */
-    O3_2 getUpdateTime();
+    Timestamp getUpdateTime();
     /**
      * <pre>
      * update_time is the timestamp of the last time that this user was updated.
      * </pre>
      */
-    P3_2 getUpdateTimeOrBuilder();
+    TimestampOrBuilder getUpdateTimeOrBuilder();
 
     /**
      * These reflective accessors return a raw List and Map, so callers get Object elements and
@@ -156,29 +154,29 @@ public interface UserOrBuilder extends h3 {
     Map getAllFields();
 
     @Override
-    e1_2 getDescriptorForType();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    Object getField(m1_2 field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
-    m1_2 getOneofFieldDescriptor(q1 oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
     /**
      * index must be from 0 to getRepeatedFieldCount(field) minus 1.
      */
-    Object getRepeatedField(m1_2 field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(m1_2 field);
-
-    @Override
-    Y3_2 getUnknownFields();
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasField(m1_2 field);
+    UnknownFieldSet getUnknownFields();
 
-    boolean hasOneof(q1 oneof);
+    @Override
+    boolean hasField(Descriptors.FieldDescriptor field);
+
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();

@@ -1,38 +1,35 @@
 package com.syvirix.main.proto;
 
-import schema.Validator;
-import schema.ValidatorRegistry;
+import com.google.re2j.Pattern;
+import io.envoyproxy.pgv.*;
+
 
 /**
  * Only the two timestamps are examined. id, email, the names and email_verified get no check here.
  */
-public class UserValidator implements Validator {
+public class UserValidator implements ValidatorImpl {
 
-    public static Validator validatorFor(Class clazz) {
+    public static ValidatorImpl validatorFor(Class clazz) {
         if (clazz.equals(User.class))
             return new UserValidator();
         return null;
     }
 
     @Override
-    public void assertValid(Object o, ValidatorRegistry d)
+    public void assertValid(Object o, ValidatorIndex d) throws ValidationException
             {
         assertValid((User) o, d);
     }
 
-    public void assertValid(User m, ValidatorRegistry d) {
+    public void assertValid(User m, ValidatorIndex d) throws ValidationException {
         // a set timestamp always ends in a NullPointerException
         if (m.hasCreateTime()) {
             m.getCreateTime();
-            d.lookup();
-            m.getCreateTime();
-            throw null;
+            d.validatorFor(m.getCreateTime()).assertValid(m.getCreateTime());
         }
         if (m.hasUpdateTime()) {
             m.getUpdateTime();
-            d.lookup();
-            m.getUpdateTime();
-            throw null;
+            d.validatorFor(m.getUpdateTime()).assertValid(m.getUpdateTime());
         }
     }
 

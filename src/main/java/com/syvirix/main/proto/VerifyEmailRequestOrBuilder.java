@@ -1,11 +1,9 @@
 package com.syvirix.main.proto;
 
-import com.google.protobuf.Y3_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.h3;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.q1;
-import com.google.protobuf.r_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ByteString;
 
 import java.util.List;
 import java.util.Map;
@@ -14,7 +12,7 @@ import java.util.Map;
  * Read access to an email verification request. Its only field is id, a plain string with no has
  * method, so it always returns a value.
  */
-public interface VerifyEmailRequestOrBuilder extends h3 {
+public interface VerifyEmailRequestOrBuilder extends MessageOrBuilder {
 
     /**
      * <pre>
@@ -31,7 +29,7 @@ public interface VerifyEmailRequestOrBuilder extends h3 {
      *
      * @return The bytes for id.
      */
-    r_2
+    ByteString
             getIdBytes();
 
     /**
@@ -43,26 +41,26 @@ public interface VerifyEmailRequestOrBuilder extends h3 {
     Map getAllFields();
 
     @Override
-    e1_2 getDescriptorForType();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    Object getField(m1_2 field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
-    m1_2 getOneofFieldDescriptor(q1 oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(m1_2 field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(m1_2 field);
-
-    @Override
-    Y3_2 getUnknownFields();
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasField(m1_2 field);
+    UnknownFieldSet getUnknownFields();
 
-    boolean hasOneof(q1 oneof);
+    @Override
+    boolean hasField(Descriptors.FieldDescriptor field);
+
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();

@@ -1,36 +1,35 @@
 package com.syvirix.main.proto;
 
-import L3.k_2;
+import com.google.re2j.Pattern;
+import io.envoyproxy.pgv.*;
 
-import a.a_2;
 
-import schema.c_2;
-import schema.d_2;
 
-public class VerifyEmailRequestValidator implements c_2 {
+
+public class VerifyEmailRequestValidator implements ValidatorImpl {
     /**
      * Matches exactly 24 lowercase hexadecimal characters, anchored at both ends; uppercase digits
      * or any other length do not match.
      */
-    k_2 ID__PATTERN =
-            k_2.a("^[0-9a-f]{24}$");
+    Pattern ID__PATTERN =
+            Pattern.compile("^[0-9a-f]{24}$");
 
     /**
      * Returns null for any other class, subclasses included, since equals compares the exact
      * class.
      */
-    public static c_2 validatorFor(Class clazz) {
+    public static ValidatorImpl validatorFor(Class clazz) {
         if (clazz.equals(VerifyEmailRequest.class))
             return new VerifyEmailRequestValidator();
         return null;
     }
 
-    public void assertValid(Object input, d_2 descriptor) {
+    public void assertValid(Object input, ValidatorIndex descriptor) throws ValidationException {
         assertValid((VerifyEmailRequest) input, descriptor);
     }
 
-    public void assertValid(VerifyEmailRequest input, d_2 descriptor) {
-        a_2.y(".proto.VerifyEmailRequest.id", input.getId(), ID__PATTERN);
+    public void assertValid(VerifyEmailRequest input, ValidatorIndex descriptor) throws ValidationException {
+        StringValidation.pattern(".proto.VerifyEmailRequest.id", input.getId(), ID__PATTERN);
     }
 
 }

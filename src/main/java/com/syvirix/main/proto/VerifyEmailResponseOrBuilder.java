@@ -1,17 +1,14 @@
 package com.syvirix.main.proto;
 
-import com.google.protobuf.Y3_2;
-import com.google.protobuf.c3_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.f3_2;
-import com.google.protobuf.h3;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.q1;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors;
 
 import java.util.List;
 import java.util.Map;
 
-public interface VerifyEmailResponseOrBuilder extends h3 {
+public interface VerifyEmailResponseOrBuilder extends MessageOrBuilder {
     
     List  findInitializationErrors();
 
@@ -23,24 +20,16 @@ public interface VerifyEmailResponseOrBuilder extends h3 {
     boolean isInitialized();
 
     
-    @Override
-    f3_2 getDefaultInstanceForType();
 
     
     @Override
-    Y3_2 getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     
     @Override
-    e1_2 getDescriptorForType();
+    Descriptors.Descriptor getDescriptorForType();
 
     
-    /**
-     * Needs its own name because Java cannot overload getDefaultInstanceForType on return type
-     * alone.
-     */
-    @Override
-    c3_2 getDefaultInstanceForType_2();
 
     
     @Override
@@ -48,24 +37,24 @@ public interface VerifyEmailResponseOrBuilder extends h3 {
 
     
     @Override
-    Object getField(m1_2 field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     
     @Override
-    boolean hasField(m1_2 field);
+    boolean hasField(Descriptors.FieldDescriptor field);
 
     
-    int getRepeatedFieldCount(m1_2 field);
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     
     /**
      * index must be below getRepeatedFieldCount for the same field.
      */
-    Object getRepeatedField(m1_2 field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
     
-    m1_2 getOneofFieldDescriptor(q1 oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
     
-    boolean hasOneof(q1 oneof);
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 }

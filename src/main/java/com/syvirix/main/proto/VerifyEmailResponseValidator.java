@@ -1,10 +1,11 @@
 package com.syvirix.main.proto;
 
-import schema.c_2;
-import schema.d_2;
+import com.google.re2j.Pattern;
+import io.envoyproxy.pgv.*;
 
-public class VerifyEmailResponseValidator implements c_2 {
-    public static c_2 validatorFor(Class clazz) {
+
+public class VerifyEmailResponseValidator implements ValidatorImpl {
+    public static ValidatorImpl validatorFor(Class clazz) {
         if (clazz.equals(VerifyEmailResponse.class))
             return new VerifyEmailResponseValidator();
         return null;
@@ -13,13 +14,13 @@ public class VerifyEmailResponseValidator implements c_2 {
     /**
      * Any input that is not a VerifyEmailResponse throws ClassCastException here.
      */
-    public void assertValid(Object input, d_2 descriptor) {
+    public void assertValid(Object input, ValidatorIndex descriptor) throws ValidationException {
         assertValid((VerifyEmailResponse) input, descriptor);
     }
 
     /**
      * Accepts every instance; no field is checked.
      */
-    public void assertValid(VerifyEmailResponse input, d_2 descriptor) {
+    public void assertValid(VerifyEmailResponse input, ValidatorIndex descriptor) throws ValidationException {
     }
 }
