@@ -1,39 +1,35 @@
 package com.syvirix.main.proto;
 
-import builders.MethodBuilder;
 
-import com.google.protobuf.D_2;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.Empty;
 
-import grpc.CallOptions;
-import grpc.Channel;
-import grpc.ClientCall;
-import grpc.MethodDescriptor;
-import grpc.MethodType;
-import grpc.ServerMethodDefinition;
-import grpc.ServerServiceDefinition;
-import grpc.ServiceDescriptor;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientCall;
+import io.grpc.MethodDescriptor;
+import io.grpc.MethodDescriptor.MethodType;
+import io.grpc.ServerMethodDefinition;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
 
 import io.grpc.stub.AbstractAsyncStub;
 import io.grpc.stub.AbstractBlockingStub;
 import io.grpc.stub.AbstractFutureStub;
 import io.grpc.stub.AbstractStub;
 import io.grpc.stub.ClientCalls;
+import io.grpc.stub.ServerCalls;
 import io.grpc.stub.StreamObserver;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
-import java.util.logging.Logger;
 
-import app.rpc.TypedHolder;
 
-import shared.ListenableFuture;
-import shared.ProtoUtils;
+import com.google.common.util.concurrent.ListenableFuture;
+import io.grpc.protobuf.ProtoFileDescriptorSupplier;
+import io.grpc.protobuf.ProtoMethodDescriptorSupplier;
+import io.grpc.protobuf.ProtoServiceDescriptorSupplier;
+import io.grpc.protobuf.ProtoUtils;
 
-import util.LocalDateExt;
-import util.UnimplementedCalls;
 
 /**
  * Static home for the descriptors, stubs and server base class of the proto.SyviRix service.
@@ -73,23 +69,23 @@ public final class SyviRixGrpc {
         // This second check runs under the lock. A thread that waited while another built the
         // descriptor sees the result here and does not build a second one.
         if ((getCreateUserMethod = SyviRixGrpc.getCreateUserMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
           // UNARY means one request and one response. Only Sync, further down, uses another type.
-          builder.type = MethodType.UNARY;
+          builder.setType(MethodType.UNARY);
           // The literal "CreateUser" must match the one passed to
           // SyviRixMethodDescriptorSupplier below, which looks the method up in the proto file
           // by that name. The check message in bindService expects the result in the form
           // service/method, here proto.SyviRix/CreateUser.
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CreateUser");
-          builder.sampledToLocalTracing = true;
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CreateUser"));
+          builder.setSampledToLocalTracing(true);
           // The request type set here is the type that MethodHandlers.invoke casts to for
           // METHODID_CREATE_USER. Both must change together.
-          builder.requestMarshaller = ProtoUtils.marshaller(CreateUserRequest.getDefaultInstance());
+          builder.setRequestMarshaller(ProtoUtils.marshaller(CreateUserRequest.getDefaultInstance()));
           // The response type set here is the type the blocking stub casts to in createUser. A
           // different type here would compile and then fail with ClassCastException on the first
           // call.
-          builder.responseMarshaller = ProtoUtils.marshaller(User.getDefaultInstance());
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("CreateUser");
+          builder.setResponseMarshaller(ProtoUtils.marshaller(User.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("CreateUser"));
           // The volatile write comes last, after build() returns, so readers never see a
           // half-configured descriptor. Assigning the local as well lets the return skip a second
           // volatile read.
@@ -112,13 +108,13 @@ public final class SyviRixGrpc {
     if ((getGetUserMethod = SyviRixGrpc.getGetUserMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getGetUserMethod = SyviRixGrpc.getGetUserMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetUser");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(GetUserRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(User.getDefaultInstance());
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("GetUser");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetUser"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(GetUserRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(User.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("GetUser"));
           SyviRixGrpc.getGetUserMethod = getGetUserMethod = builder.build();
         }
       }
@@ -137,13 +133,13 @@ public final class SyviRixGrpc {
     if ((getUpdateUserMethod = SyviRixGrpc.getUpdateUserMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getUpdateUserMethod = SyviRixGrpc.getUpdateUserMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateUser");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(UpdateUserRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(User.getDefaultInstance());
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("UpdateUser");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateUser"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(UpdateUserRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(User.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("UpdateUser"));
           SyviRixGrpc.getUpdateUserMethod = getUpdateUserMethod = builder.build();
         }
       }
@@ -162,13 +158,13 @@ public final class SyviRixGrpc {
     if ((getDeleteUserMethod = SyviRixGrpc.getDeleteUserMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getDeleteUserMethod = SyviRixGrpc.getDeleteUserMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeleteUser");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(DeleteUserRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(Empty.DEFAULT_INSTANCE);
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("DeleteUser");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeleteUser"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(DeleteUserRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(Empty.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("DeleteUser"));
           SyviRixGrpc.getDeleteUserMethod = getDeleteUserMethod = builder.build();
         }
       }
@@ -187,13 +183,13 @@ public final class SyviRixGrpc {
     if ((getVerifyEmailMethod = SyviRixGrpc.getVerifyEmailMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getVerifyEmailMethod = SyviRixGrpc.getVerifyEmailMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "VerifyEmail");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(VerifyEmailRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(VerifyEmailResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("VerifyEmail");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "VerifyEmail"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(VerifyEmailRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(VerifyEmailResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("VerifyEmail"));
           SyviRixGrpc.getVerifyEmailMethod = getVerifyEmailMethod = builder.build();
         }
       }
@@ -212,13 +208,13 @@ public final class SyviRixGrpc {
     if ((getChangeEmailMethod = SyviRixGrpc.getChangeEmailMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getChangeEmailMethod = SyviRixGrpc.getChangeEmailMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ChangeEmail");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(ChangeEmailRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(User.getDefaultInstance());
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("ChangeEmail");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ChangeEmail"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(ChangeEmailRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(User.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("ChangeEmail"));
           SyviRixGrpc.getChangeEmailMethod = getChangeEmailMethod = builder.build();
         }
       }
@@ -237,13 +233,13 @@ public final class SyviRixGrpc {
     if ((getChangePasswordMethod = SyviRixGrpc.getChangePasswordMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getChangePasswordMethod = SyviRixGrpc.getChangePasswordMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ChangePassword");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(ChangePasswordRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(ChangePasswordResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("ChangePassword");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ChangePassword"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(ChangePasswordRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(ChangePasswordResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("ChangePassword"));
           SyviRixGrpc.getChangePasswordMethod = getChangePasswordMethod = builder.build();
         }
       }
@@ -262,13 +258,13 @@ public final class SyviRixGrpc {
     if ((getResetPasswordMethod = SyviRixGrpc.getResetPasswordMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getResetPasswordMethod = SyviRixGrpc.getResetPasswordMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ResetPassword");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(ResetPasswordRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(ResetPasswordResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("ResetPassword");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ResetPassword"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(ResetPasswordRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(ResetPasswordResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("ResetPassword"));
           SyviRixGrpc.getResetPasswordMethod = getResetPasswordMethod = builder.build();
         }
       }
@@ -287,13 +283,13 @@ public final class SyviRixGrpc {
     if ((getLoginMethod = SyviRixGrpc.getLoginMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getLoginMethod = SyviRixGrpc.getLoginMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Login");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(LoginRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(Session.getDefaultInstance());
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("Login");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Login"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(LoginRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(Session.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("Login"));
           SyviRixGrpc.getLoginMethod = getLoginMethod = builder.build();
         }
       }
@@ -311,13 +307,13 @@ public final class SyviRixGrpc {
     if ((getLogoutMethod = SyviRixGrpc.getLogoutMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getLogoutMethod = SyviRixGrpc.getLogoutMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Logout");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(LogoutRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(Empty.DEFAULT_INSTANCE);
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("Logout");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Logout"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(LogoutRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(Empty.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("Logout"));
           SyviRixGrpc.getLogoutMethod = getLogoutMethod = builder.build();
         }
       }
@@ -336,13 +332,13 @@ public final class SyviRixGrpc {
     if ((getUpsertInstallationMethod = SyviRixGrpc.getUpsertInstallationMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getUpsertInstallationMethod = SyviRixGrpc.getUpsertInstallationMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpsertInstallation");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(UpsertInstallationRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(Installation.getDefaultInstance());
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("UpsertInstallation");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpsertInstallation"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(UpsertInstallationRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(Installation.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("UpsertInstallation"));
           SyviRixGrpc.getUpsertInstallationMethod = getUpsertInstallationMethod = builder.build();
         }
       }
@@ -361,13 +357,13 @@ public final class SyviRixGrpc {
     if ((getUpdateInstallationMethod = SyviRixGrpc.getUpdateInstallationMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getUpdateInstallationMethod = SyviRixGrpc.getUpdateInstallationMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateInstallation");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(UpdateInstallationRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(Installation.getDefaultInstance());
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("UpdateInstallation");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateInstallation"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(UpdateInstallationRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(Installation.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("UpdateInstallation"));
           SyviRixGrpc.getUpdateInstallationMethod = getUpdateInstallationMethod = builder.build();
         }
       }
@@ -385,13 +381,13 @@ public final class SyviRixGrpc {
     if ((getDeleteInstallationMethod = SyviRixGrpc.getDeleteInstallationMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getDeleteInstallationMethod = SyviRixGrpc.getDeleteInstallationMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeleteInstallation");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(DeleteInstallationRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(Empty.DEFAULT_INSTANCE);
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("DeleteInstallation");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeleteInstallation"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(DeleteInstallationRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(Empty.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("DeleteInstallation"));
           SyviRixGrpc.getDeleteInstallationMethod = getDeleteInstallationMethod = builder.build();
         }
       }
@@ -410,13 +406,13 @@ public final class SyviRixGrpc {
     if ((getBulkDeleteInstallationMethod = SyviRixGrpc.getBulkDeleteInstallationMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getBulkDeleteInstallationMethod = SyviRixGrpc.getBulkDeleteInstallationMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BulkDeleteInstallation");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(BulkDeleteInstallationRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(BulkDeleteInstallationResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("BulkDeleteInstallation");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BulkDeleteInstallation"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(BulkDeleteInstallationRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(BulkDeleteInstallationResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("BulkDeleteInstallation"));
           SyviRixGrpc.getBulkDeleteInstallationMethod = getBulkDeleteInstallationMethod = builder.build();
         }
       }
@@ -434,13 +430,13 @@ public final class SyviRixGrpc {
     if ((getCreateSensorMethod = SyviRixGrpc.getCreateSensorMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getCreateSensorMethod = SyviRixGrpc.getCreateSensorMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CreateSensor");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(CreateSensorRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(Sensor.getDefaultInstance());
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("CreateSensor");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CreateSensor"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(CreateSensorRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(Sensor.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("CreateSensor"));
           SyviRixGrpc.getCreateSensorMethod = getCreateSensorMethod = builder.build();
         }
       }
@@ -458,13 +454,13 @@ public final class SyviRixGrpc {
     if ((getUpdateSensorMethod = SyviRixGrpc.getUpdateSensorMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getUpdateSensorMethod = SyviRixGrpc.getUpdateSensorMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateSensor");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(UpdateSensorRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(Sensor.getDefaultInstance());
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("UpdateSensor");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateSensor"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(UpdateSensorRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(Sensor.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("UpdateSensor"));
           SyviRixGrpc.getUpdateSensorMethod = getUpdateSensorMethod = builder.build();
         }
       }
@@ -482,13 +478,13 @@ public final class SyviRixGrpc {
     if ((getDeleteSensorMethod = SyviRixGrpc.getDeleteSensorMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getDeleteSensorMethod = SyviRixGrpc.getDeleteSensorMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeleteSensor");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(DeleteSensorRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(Empty.DEFAULT_INSTANCE);
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("DeleteSensor");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeleteSensor"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(DeleteSensorRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(Empty.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("DeleteSensor"));
           SyviRixGrpc.getDeleteSensorMethod = getDeleteSensorMethod = builder.build();
         }
       }
@@ -506,13 +502,13 @@ public final class SyviRixGrpc {
     if ((getBulkDeleteSensorMethod = SyviRixGrpc.getBulkDeleteSensorMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getBulkDeleteSensorMethod = SyviRixGrpc.getBulkDeleteSensorMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BulkDeleteSensor");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(BulkDeleteSensorRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(BulkDeleteSensorResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("BulkDeleteSensor");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BulkDeleteSensor"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(BulkDeleteSensorRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(BulkDeleteSensorResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("BulkDeleteSensor"));
           SyviRixGrpc.getBulkDeleteSensorMethod = getBulkDeleteSensorMethod = builder.build();
         }
       }
@@ -531,13 +527,13 @@ public final class SyviRixGrpc {
     if ((getCreateGatewayMethod = SyviRixGrpc.getCreateGatewayMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getCreateGatewayMethod = SyviRixGrpc.getCreateGatewayMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CreateGateway");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(CreateGatewayRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(Gateway.getDefaultInstance());
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("CreateGateway");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CreateGateway"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(CreateGatewayRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(Gateway.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("CreateGateway"));
           SyviRixGrpc.getCreateGatewayMethod = getCreateGatewayMethod = builder.build();
         }
       }
@@ -555,13 +551,13 @@ public final class SyviRixGrpc {
     if ((getUpdateGatewayMethod = SyviRixGrpc.getUpdateGatewayMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getUpdateGatewayMethod = SyviRixGrpc.getUpdateGatewayMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateGateway");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(UpdateGatewayRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(Gateway.getDefaultInstance());
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("UpdateGateway");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateGateway"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(UpdateGatewayRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(Gateway.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("UpdateGateway"));
           SyviRixGrpc.getUpdateGatewayMethod = getUpdateGatewayMethod = builder.build();
         }
       }
@@ -579,13 +575,13 @@ public final class SyviRixGrpc {
     if ((getDeleteGatewayMethod = SyviRixGrpc.getDeleteGatewayMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getDeleteGatewayMethod = SyviRixGrpc.getDeleteGatewayMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeleteGateway");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(DeleteGatewayRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(Empty.DEFAULT_INSTANCE);
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("DeleteGateway");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeleteGateway"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(DeleteGatewayRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(Empty.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("DeleteGateway"));
           SyviRixGrpc.getDeleteGatewayMethod = getDeleteGatewayMethod = builder.build();
         }
       }
@@ -603,13 +599,13 @@ public final class SyviRixGrpc {
     if ((getBulkDeleteGatewayMethod = SyviRixGrpc.getBulkDeleteGatewayMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getBulkDeleteGatewayMethod = SyviRixGrpc.getBulkDeleteGatewayMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BulkDeleteGateway");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(BulkDeleteGatewayRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(BulkDeleteGatewayResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("BulkDeleteGateway");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BulkDeleteGateway"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(BulkDeleteGatewayRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(BulkDeleteGatewayResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("BulkDeleteGateway"));
           SyviRixGrpc.getBulkDeleteGatewayMethod = getBulkDeleteGatewayMethod = builder.build();
         }
       }
@@ -628,13 +624,13 @@ public final class SyviRixGrpc {
     if ((getCreatePatientMethod = SyviRixGrpc.getCreatePatientMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getCreatePatientMethod = SyviRixGrpc.getCreatePatientMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CreatePatient");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(CreatePatientRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(Patient.getDefaultInstance());
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("CreatePatient");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CreatePatient"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(CreatePatientRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(Patient.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("CreatePatient"));
           SyviRixGrpc.getCreatePatientMethod = getCreatePatientMethod = builder.build();
         }
       }
@@ -652,13 +648,13 @@ public final class SyviRixGrpc {
     if ((getUpdatePatientMethod = SyviRixGrpc.getUpdatePatientMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getUpdatePatientMethod = SyviRixGrpc.getUpdatePatientMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdatePatient");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(UpdatePatientRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(Patient.getDefaultInstance());
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("UpdatePatient");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdatePatient"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(UpdatePatientRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(Patient.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("UpdatePatient"));
           SyviRixGrpc.getUpdatePatientMethod = getUpdatePatientMethod = builder.build();
         }
       }
@@ -676,13 +672,13 @@ public final class SyviRixGrpc {
     if ((getDeletePatientMethod = SyviRixGrpc.getDeletePatientMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getDeletePatientMethod = SyviRixGrpc.getDeletePatientMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeletePatient");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(DeletePatientRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(Empty.DEFAULT_INSTANCE);
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("DeletePatient");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeletePatient"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(DeletePatientRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(Empty.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("DeletePatient"));
           SyviRixGrpc.getDeletePatientMethod = getDeletePatientMethod = builder.build();
         }
       }
@@ -700,13 +696,13 @@ public final class SyviRixGrpc {
     if ((getBulkDeletePatientMethod = SyviRixGrpc.getBulkDeletePatientMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getBulkDeletePatientMethod = SyviRixGrpc.getBulkDeletePatientMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BulkDeletePatient");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(BulkDeletePatientRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(BulkDeletePatientResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("BulkDeletePatient");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BulkDeletePatient"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(BulkDeletePatientRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(BulkDeletePatientResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("BulkDeletePatient"));
           SyviRixGrpc.getBulkDeletePatientMethod = getBulkDeletePatientMethod = builder.build();
         }
       }
@@ -725,13 +721,13 @@ public final class SyviRixGrpc {
     if ((getMonitorPatientMethod = SyviRixGrpc.getMonitorPatientMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getMonitorPatientMethod = SyviRixGrpc.getMonitorPatientMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "MonitorPatient");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(MonitorPatientRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(MonitorPatientResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("MonitorPatient");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "MonitorPatient"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(MonitorPatientRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(MonitorPatientResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("MonitorPatient"));
           SyviRixGrpc.getMonitorPatientMethod = getMonitorPatientMethod = builder.build();
         }
       }
@@ -750,13 +746,13 @@ public final class SyviRixGrpc {
     if ((getListHistoriesMethod = SyviRixGrpc.getListHistoriesMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getListHistoriesMethod = SyviRixGrpc.getListHistoriesMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ListHistories");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(ListHistoriesRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(ListHistoriesResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("ListHistories");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ListHistories"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(ListHistoriesRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(ListHistoriesResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("ListHistories"));
           SyviRixGrpc.getListHistoriesMethod = getListHistoriesMethod = builder.build();
         }
       }
@@ -775,13 +771,13 @@ public final class SyviRixGrpc {
     if ((getCreateHistoryMethod = SyviRixGrpc.getCreateHistoryMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getCreateHistoryMethod = SyviRixGrpc.getCreateHistoryMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CreateHistory");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(CreateHistoryRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(History.getDefaultInstance());
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("CreateHistory");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CreateHistory"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(CreateHistoryRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(History.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("CreateHistory"));
           SyviRixGrpc.getCreateHistoryMethod = getCreateHistoryMethod = builder.build();
         }
       }
@@ -800,13 +796,13 @@ public final class SyviRixGrpc {
     if ((getBulkCreateHistoryMethod = SyviRixGrpc.getBulkCreateHistoryMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getBulkCreateHistoryMethod = SyviRixGrpc.getBulkCreateHistoryMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BulkCreateHistory");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(BulkCreateHistoryRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(BulkCreateHistoryResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("BulkCreateHistory");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BulkCreateHistory"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(BulkCreateHistoryRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(BulkCreateHistoryResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("BulkCreateHistory"));
           SyviRixGrpc.getBulkCreateHistoryMethod = getBulkCreateHistoryMethod = builder.build();
         }
       }
@@ -824,13 +820,13 @@ public final class SyviRixGrpc {
     if ((getUpdateHistoryMethod = SyviRixGrpc.getUpdateHistoryMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getUpdateHistoryMethod = SyviRixGrpc.getUpdateHistoryMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateHistory");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(UpdateHistoryRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(History.getDefaultInstance());
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("UpdateHistory");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateHistory"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(UpdateHistoryRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(History.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("UpdateHistory"));
           SyviRixGrpc.getUpdateHistoryMethod = getUpdateHistoryMethod = builder.build();
         }
       }
@@ -848,13 +844,13 @@ public final class SyviRixGrpc {
     if ((getDeleteHistoryMethod = SyviRixGrpc.getDeleteHistoryMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getDeleteHistoryMethod = SyviRixGrpc.getDeleteHistoryMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeleteHistory");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(DeleteHistoryRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(Empty.DEFAULT_INSTANCE);
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("DeleteHistory");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeleteHistory"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(DeleteHistoryRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(Empty.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("DeleteHistory"));
           SyviRixGrpc.getDeleteHistoryMethod = getDeleteHistoryMethod = builder.build();
         }
       }
@@ -872,13 +868,13 @@ public final class SyviRixGrpc {
     if ((getBulkDeleteHistoryMethod = SyviRixGrpc.getBulkDeleteHistoryMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getBulkDeleteHistoryMethod = SyviRixGrpc.getBulkDeleteHistoryMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BulkDeleteHistory");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(BulkDeleteHistoryRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(BulkDeleteHistoryResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("BulkDeleteHistory");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BulkDeleteHistory"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(BulkDeleteHistoryRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(BulkDeleteHistoryResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("BulkDeleteHistory"));
           SyviRixGrpc.getBulkDeleteHistoryMethod = getBulkDeleteHistoryMethod = builder.build();
         }
       }
@@ -897,13 +893,13 @@ public final class SyviRixGrpc {
     if ((getCreateImageMethod = SyviRixGrpc.getCreateImageMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getCreateImageMethod = SyviRixGrpc.getCreateImageMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CreateImage");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(CreateImageRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(Image.getDefaultInstance());
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("CreateImage");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CreateImage"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(CreateImageRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(Image.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("CreateImage"));
           SyviRixGrpc.getCreateImageMethod = getCreateImageMethod = builder.build();
         }
       }
@@ -921,13 +917,13 @@ public final class SyviRixGrpc {
     if ((getDeleteImageMethod = SyviRixGrpc.getDeleteImageMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getDeleteImageMethod = SyviRixGrpc.getDeleteImageMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeleteImage");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(DeleteImageRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(Empty.DEFAULT_INSTANCE);
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("DeleteImage");
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeleteImage"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(DeleteImageRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(Empty.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("DeleteImage"));
           SyviRixGrpc.getDeleteImageMethod = getDeleteImageMethod = builder.build();
         }
       }
@@ -946,16 +942,16 @@ public final class SyviRixGrpc {
     if ((getSyncMethod = SyviRixGrpc.getSyncMethod) == null) {
       synchronized (SyviRixGrpc.class) {
         if ((getSyncMethod = SyviRixGrpc.getSyncMethod) == null) {
-          MethodBuilder builder = MethodDescriptor.newBuilder();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
           // SERVER_STREAMING means one SyncRequest in and any number of SyncResponse messages out.
           // This is why the blocking stub returns an Iterator, the async stub passes true, and the
           // future stub has no sync method.
-          builder.type = MethodType.SERVER_STREAMING;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Sync");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = ProtoUtils.marshaller(SyncRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoUtils.marshaller(SyncResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyviRixMethodDescriptorSupplier("Sync");
+          builder.setType(MethodType.SERVER_STREAMING);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Sync"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(SyncRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(SyncResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyviRixMethodDescriptorSupplier("Sync"));
           SyviRixGrpc.getSyncMethod = getSyncMethod = builder.build();
         }
       }
@@ -981,12 +977,10 @@ public final class SyviRixGrpc {
         // descriptor.
         result = serviceDescriptor;
         if (result == null) {
-          TypedHolder builder = new TypedHolder(9, false);
-          builder.methodList = new ArrayList<>();
-          builder.name = SERVICE_NAME;
+          ServiceDescriptor.Builder builder = ServiceDescriptor.newBuilder(SERVICE_NAME);
           // The payload is the file supplier; the method descriptors carry their own per-method
           // suppliers.
-          builder.payload = new SyviRixFileDescriptorSupplier();
+          builder.setSchemaDescriptor(new SyviRixFileDescriptorSupplier());
           // The list matches the getters above one for one, in the same order as the METHODID
           // constants 0 to 35.
           builder.addMethod(getCreateUserMethod());
@@ -1029,7 +1023,7 @@ public final class SyviRixGrpc {
           builder.addMethod(getSyncMethod());
           // Written last, after every method has been added, so a thread that reads the volatile
           // field sees a complete descriptor.
-          serviceDescriptor = result = new ServiceDescriptor(builder);
+          serviceDescriptor = result = builder.build();
         }
       }
     }
@@ -1089,9 +1083,9 @@ public final class SyviRixGrpc {
 
   /**
    * Server base class. A subclass overrides the RPCs it serves and passes itself to bindService.
-   * Any method that is not overridden answers through UnimplementedCalls.
+   * Any method that is not overridden answers UNIMPLEMENTED.
    */
-  public static abstract class SyviRixImplBase {
+  public static abstract class SyviRixImplBase implements io.grpc.BindableService {
 
     /**
      * <pre>
@@ -1101,21 +1095,21 @@ public final class SyviRixGrpc {
     public void createUser(CreateUserRequest request, StreamObserver responseObserver) {
       // Every default body passes the descriptor of its own RPC, so the reply to the client names
       // the method that was called. The same pattern repeats for each method below.
-      UnimplementedCalls.unimplementedCall(getCreateUserMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getCreateUserMethod(), responseObserver);
     }
 
     /**
-     * Default for GetUser; it replies through UnimplementedCalls with the GetUser descriptor.
+     * Default for GetUser; it replies UNIMPLEMENTED with the GetUser descriptor.
      */
     public void getUser(GetUserRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getGetUserMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getGetUserMethod(), responseObserver);
     }
 
     /**
      * Default for UpdateUser, same pattern.
      */
     public void updateUser(UpdateUserRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getUpdateUserMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getUpdateUserMethod(), responseObserver);
     }
 
     /**
@@ -1123,35 +1117,35 @@ public final class SyviRixGrpc {
      * marshals.
      */
     public void deleteUser(DeleteUserRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getDeleteUserMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getDeleteUserMethod(), responseObserver);
     }
 
     /**
      * Default for VerifyEmail. An override answers with VerifyEmailResponse.
      */
     public void verifyEmail(VerifyEmailRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getVerifyEmailMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getVerifyEmailMethod(), responseObserver);
     }
 
     /**
      * Default for ChangeEmail. An override answers with User.
      */
     public void changeEmail(ChangeEmailRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getChangeEmailMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getChangeEmailMethod(), responseObserver);
     }
 
     /**
      * Default for ChangePassword. An override answers with ChangePasswordResponse.
      */
     public void changePassword(ChangePasswordRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getChangePasswordMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getChangePasswordMethod(), responseObserver);
     }
 
     /**
      * Default for ResetPassword. An override answers with ResetPasswordResponse.
      */
     public void resetPassword(ResetPasswordRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getResetPasswordMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getResetPasswordMethod(), responseObserver);
     }
 
     /**
@@ -1161,12 +1155,12 @@ public final class SyviRixGrpc {
      */
     public void login(LoginRequest request, StreamObserver responseObserver) {
       // Default for Login. An override answers with Session.
-      UnimplementedCalls.unimplementedCall(getLoginMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getLoginMethod(), responseObserver);
     }
 
     public void logout(LogoutRequest request, StreamObserver responseObserver) {
       // Default for Logout. An override answers with Empty.
-      UnimplementedCalls.unimplementedCall(getLogoutMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getLogoutMethod(), responseObserver);
     }
 
     /**
@@ -1176,19 +1170,19 @@ public final class SyviRixGrpc {
      */
     public void upsertInstallation(UpsertInstallationRequest request, StreamObserver responseObserver) {
       // Default for UpsertInstallation. An override answers with Installation.
-      UnimplementedCalls.unimplementedCall(getUpsertInstallationMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getUpsertInstallationMethod(), responseObserver);
     }
 
     public void updateInstallation(UpdateInstallationRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getUpdateInstallationMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getUpdateInstallationMethod(), responseObserver);
     }
 
     public void deleteInstallation(DeleteInstallationRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getDeleteInstallationMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getDeleteInstallationMethod(), responseObserver);
     }
 
     public void bulkDeleteInstallation(BulkDeleteInstallationRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getBulkDeleteInstallationMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getBulkDeleteInstallationMethod(), responseObserver);
     }
 
     /**
@@ -1197,19 +1191,19 @@ public final class SyviRixGrpc {
      * </pre>
      */
     public void createSensor(CreateSensorRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getCreateSensorMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getCreateSensorMethod(), responseObserver);
     }
 
     public void updateSensor(UpdateSensorRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getUpdateSensorMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getUpdateSensorMethod(), responseObserver);
     }
 
     public void deleteSensor(DeleteSensorRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getDeleteSensorMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getDeleteSensorMethod(), responseObserver);
     }
 
     public void bulkDeleteSensor(BulkDeleteSensorRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getBulkDeleteSensorMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getBulkDeleteSensorMethod(), responseObserver);
     }
 
     /**
@@ -1218,19 +1212,19 @@ public final class SyviRixGrpc {
      * </pre>
      */
     public void createGateway(CreateGatewayRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getCreateGatewayMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getCreateGatewayMethod(), responseObserver);
     }
 
     public void updateGateway(UpdateGatewayRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getUpdateGatewayMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getUpdateGatewayMethod(), responseObserver);
     }
 
     public void deleteGateway(DeleteGatewayRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getDeleteGatewayMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getDeleteGatewayMethod(), responseObserver);
     }
 
     public void bulkDeleteGateway(BulkDeleteGatewayRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getBulkDeleteGatewayMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getBulkDeleteGatewayMethod(), responseObserver);
     }
 
     /**
@@ -1239,25 +1233,25 @@ public final class SyviRixGrpc {
      * </pre>
      */
     public void createPatient(CreatePatientRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getCreatePatientMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getCreatePatientMethod(), responseObserver);
     }
 
     public void updatePatient(UpdatePatientRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getUpdatePatientMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getUpdatePatientMethod(), responseObserver);
     }
 
     public void deletePatient(DeletePatientRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getDeletePatientMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getDeletePatientMethod(), responseObserver);
     }
 
     public void bulkDeletePatient(BulkDeletePatientRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getBulkDeletePatientMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getBulkDeletePatientMethod(), responseObserver);
     }
 
     public void monitorPatient(MonitorPatientRequest request, StreamObserver responseObserver) {
       // Default for MonitorPatient. Since the RPC is UNARY, an override should send exactly one
       // response.
-      UnimplementedCalls.unimplementedCall(getMonitorPatientMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getMonitorPatientMethod(), responseObserver);
     }
 
     /**
@@ -1266,27 +1260,27 @@ public final class SyviRixGrpc {
      * </pre>
      */
     public void listHistories(ListHistoriesRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getListHistoriesMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getListHistoriesMethod(), responseObserver);
     }
 
     public void createHistory(CreateHistoryRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getCreateHistoryMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getCreateHistoryMethod(), responseObserver);
     }
 
     public void bulkCreateHistory(BulkCreateHistoryRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getBulkCreateHistoryMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getBulkCreateHistoryMethod(), responseObserver);
     }
 
     public void updateHistory(UpdateHistoryRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getUpdateHistoryMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getUpdateHistoryMethod(), responseObserver);
     }
 
     public void deleteHistory(DeleteHistoryRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getDeleteHistoryMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getDeleteHistoryMethod(), responseObserver);
     }
 
     public void bulkDeleteHistory(BulkDeleteHistoryRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getBulkDeleteHistoryMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getBulkDeleteHistoryMethod(), responseObserver);
     }
 
     /**
@@ -1295,11 +1289,11 @@ public final class SyviRixGrpc {
      * </pre>
      */
     public void createImage(CreateImageRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getCreateImageMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getCreateImageMethod(), responseObserver);
     }
 
     public void deleteImage(DeleteImageRequest request, StreamObserver responseObserver) {
-      UnimplementedCalls.unimplementedCall(getDeleteImageMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getDeleteImageMethod(), responseObserver);
     }
 
     /**
@@ -1310,7 +1304,7 @@ public final class SyviRixGrpc {
     public void sync(SyncRequest request, StreamObserver responseObserver) {
       // Default for Sync. An override may send many SyncResponse messages on the observer, because
       // the descriptor is SERVER_STREAMING.
-      UnimplementedCalls.unimplementedCall(getSyncMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getSyncMethod(), responseObserver);
     }
 
     /**
@@ -1322,392 +1316,191 @@ public final class SyviRixGrpc {
     public final ServerServiceDefinition bindService() {
       // Uses the same cached descriptor as clients. Calling bindService again does not rebuild it.
       ServiceDescriptor serviceDescriptor = getServiceDescriptor();
-      // The holder starts from the service descriptor. Its name and payload fields are read below
-      // as the service name and the map of registered methods.
-      TypedHolder holder = new TypedHolder(serviceDescriptor);
-      // Each method must belong to this service and may be registered only once.
+      // The holder starts from the service descriptor; its addMethod checks that each method
+      // belongs to this service and is registered only once.
+      ServerServiceDefinition.Builder holder = ServerServiceDefinition.builder(serviceDescriptor);
       MethodDescriptor createUserMethod = getCreateUserMethod();
-      new MethodHandlers<>(this, METHODID_CREATE_USER);
-      ServerMethodDefinition createUserDefinition = D_2.o(createUserMethod, "method must not be null", createUserMethod);
-      // The cast assumes the holder's name field holds a String. It is read once and reused by
-      // every check below.
-      String serviceName = (String) holder.name;
-      // With SERVICE_NAME equal to proto.SyviRix, each descriptor's serviceName must also be
-      // proto.SyviRix. Its full name, for example proto.SyviRix/CreateUser, appears in the
-      // message when the check fails.
-      LocalDateExt.checkArgument(serviceName.equals(createUserMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, createUserMethod.fullMethodName);
-      // The payload is used as the map from full method name to definition. Every block below
-      // reads and writes this same map.
-      HashMap methods = (HashMap) holder.payload;
-      // The key tested here is the same key used by the put two lines down, so the map never holds
-      // two definitions under one name.
-      LocalDateExt.checkState(createUserMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(createUserMethod.fullMethodName));
-      // The put runs only after both checks, so if either check throws, this method is not added.
-      methods.put(createUserMethod.fullMethodName, createUserDefinition);
+      ServerMethodDefinition createUserDefinition = ServerMethodDefinition.create(createUserMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_CREATE_USER)));
+      holder.addMethod(createUserDefinition);
 
       MethodDescriptor getUserMethod = getGetUserMethod();
-      new MethodHandlers<>(this, METHODID_GET_USER);
-      ServerMethodDefinition getUserDefinition = D_2.o(getUserMethod, "method must not be null", getUserMethod);
-      LocalDateExt.checkArgument(serviceName.equals(getUserMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, getUserMethod.fullMethodName);
-      LocalDateExt.checkState(getUserMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(getUserMethod.fullMethodName));
-      // Registration for GetUser, in the same order as the checks for CreateUser.
-      methods.put(getUserMethod.fullMethodName, getUserDefinition);
+      ServerMethodDefinition getUserDefinition = ServerMethodDefinition.create(getUserMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_USER)));
+      holder.addMethod(getUserDefinition);
 
       MethodDescriptor updateUserMethod = getUpdateUserMethod();
-      new MethodHandlers<>(this, METHODID_UPDATE_USER);
-      ServerMethodDefinition updateUserDefinition = D_2.o(updateUserMethod, "method must not be null", updateUserMethod);
-      LocalDateExt.checkArgument(serviceName.equals(updateUserMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, updateUserMethod.fullMethodName);
-      LocalDateExt.checkState(updateUserMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(updateUserMethod.fullMethodName));
-      methods.put(updateUserMethod.fullMethodName, updateUserDefinition);
+      ServerMethodDefinition updateUserDefinition = ServerMethodDefinition.create(updateUserMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_UPDATE_USER)));
+      holder.addMethod(updateUserDefinition);
 
       MethodDescriptor deleteUserMethod = getDeleteUserMethod();
-      new MethodHandlers<>(this, METHODID_DELETE_USER);
-      ServerMethodDefinition deleteUserDefinition = D_2.o(deleteUserMethod, "method must not be null", deleteUserMethod);
-      LocalDateExt.checkArgument(serviceName.equals(deleteUserMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, deleteUserMethod.fullMethodName);
-      LocalDateExt.checkState(deleteUserMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(deleteUserMethod.fullMethodName));
-      methods.put(deleteUserMethod.fullMethodName, deleteUserDefinition);
+      ServerMethodDefinition deleteUserDefinition = ServerMethodDefinition.create(deleteUserMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_DELETE_USER)));
+      holder.addMethod(deleteUserDefinition);
 
       MethodDescriptor verifyEmailMethod = getVerifyEmailMethod();
-      new MethodHandlers<>(this, METHODID_VERIFY_EMAIL);
-      ServerMethodDefinition verifyEmailDefinition = D_2.o(verifyEmailMethod, "method must not be null", verifyEmailMethod);
-      LocalDateExt.checkArgument(serviceName.equals(verifyEmailMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, verifyEmailMethod.fullMethodName);
-      LocalDateExt.checkState(verifyEmailMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(verifyEmailMethod.fullMethodName));
-      methods.put(verifyEmailMethod.fullMethodName, verifyEmailDefinition);
+      ServerMethodDefinition verifyEmailDefinition = ServerMethodDefinition.create(verifyEmailMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_VERIFY_EMAIL)));
+      holder.addMethod(verifyEmailDefinition);
 
       MethodDescriptor changeEmailMethod = getChangeEmailMethod();
-      new MethodHandlers<>(this, METHODID_CHANGE_EMAIL);
-      ServerMethodDefinition changeEmailDefinition = D_2.o(changeEmailMethod, "method must not be null", changeEmailMethod);
-      LocalDateExt.checkArgument(serviceName.equals(changeEmailMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, changeEmailMethod.fullMethodName);
-      LocalDateExt.checkState(changeEmailMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(changeEmailMethod.fullMethodName));
-      methods.put(changeEmailMethod.fullMethodName, changeEmailDefinition);
+      ServerMethodDefinition changeEmailDefinition = ServerMethodDefinition.create(changeEmailMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_CHANGE_EMAIL)));
+      holder.addMethod(changeEmailDefinition);
 
       // From this point each block repeats the same steps for its RPC: fetch the descriptor, build
       // the definition, check the service name, check for duplicates, then put.
       MethodDescriptor changePasswordMethod = getChangePasswordMethod();
-      new MethodHandlers<>(this, METHODID_CHANGE_PASSWORD);
-      // This block builds its definition with the ServerMethodDefinition constructor instead of
-      // D_2.o. Keep the null check ahead of the constructor so that a null descriptor is reported
-      // with this message.
-      LocalDateExt.checkNotNull(changePasswordMethod, "method must not be null");
-      ServerMethodDefinition changePasswordDefinition = new ServerMethodDefinition(changePasswordMethod);
-      LocalDateExt.checkArgument(serviceName.equals(changePasswordMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, changePasswordMethod.fullMethodName);
-      LocalDateExt.checkState(changePasswordMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(changePasswordMethod.fullMethodName));
-      // Same put rule as above: it is reached only after both checks pass.
-      methods.put(changePasswordMethod.fullMethodName, changePasswordDefinition);
+      ServerMethodDefinition changePasswordDefinition = ServerMethodDefinition.create(changePasswordMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_CHANGE_PASSWORD)));
+      holder.addMethod(changePasswordDefinition);
 
       MethodDescriptor resetPasswordMethod = getResetPasswordMethod();
-      new MethodHandlers<>(this, METHODID_RESET_PASSWORD);
-      ServerMethodDefinition resetPasswordDefinition = D_2.o(resetPasswordMethod, "method must not be null", resetPasswordMethod);
-      LocalDateExt.checkArgument(serviceName.equals(resetPasswordMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, resetPasswordMethod.fullMethodName);
-      LocalDateExt.checkState(resetPasswordMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(resetPasswordMethod.fullMethodName));
-      methods.put(resetPasswordMethod.fullMethodName, resetPasswordDefinition);
+      ServerMethodDefinition resetPasswordDefinition = ServerMethodDefinition.create(resetPasswordMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_RESET_PASSWORD)));
+      holder.addMethod(resetPasswordDefinition);
 
       MethodDescriptor loginMethod = getLoginMethod();
-      new MethodHandlers<>(this, METHODID_LOGIN);
-      ServerMethodDefinition loginDefinition = D_2.o(loginMethod, "method must not be null", loginMethod);
-      LocalDateExt.checkArgument(serviceName.equals(loginMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, loginMethod.fullMethodName);
-      LocalDateExt.checkState(loginMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(loginMethod.fullMethodName));
-      methods.put(loginMethod.fullMethodName, loginDefinition);
+      ServerMethodDefinition loginDefinition = ServerMethodDefinition.create(loginMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_LOGIN)));
+      holder.addMethod(loginDefinition);
 
       MethodDescriptor logoutMethod = getLogoutMethod();
-      new MethodHandlers<>(this, METHODID_LOGOUT);
-      ServerMethodDefinition logoutDefinition = D_2.o(logoutMethod, "method must not be null", logoutMethod);
-      LocalDateExt.checkArgument(serviceName.equals(logoutMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, logoutMethod.fullMethodName);
-      LocalDateExt.checkState(logoutMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(logoutMethod.fullMethodName));
-      methods.put(logoutMethod.fullMethodName, logoutDefinition);
+      ServerMethodDefinition logoutDefinition = ServerMethodDefinition.create(logoutMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_LOGOUT)));
+      holder.addMethod(logoutDefinition);
 
       MethodDescriptor upsertInstallationMethod = getUpsertInstallationMethod();
-      new MethodHandlers<>(this, METHODID_UPSERT_INSTALLATION);
-      ServerMethodDefinition upsertInstallationDefinition = D_2.o(upsertInstallationMethod, "method must not be null", upsertInstallationMethod);
-      LocalDateExt.checkArgument(serviceName.equals(upsertInstallationMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, upsertInstallationMethod.fullMethodName);
-      LocalDateExt.checkState(upsertInstallationMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(upsertInstallationMethod.fullMethodName));
-      methods.put(upsertInstallationMethod.fullMethodName, upsertInstallationDefinition);
+      ServerMethodDefinition upsertInstallationDefinition = ServerMethodDefinition.create(upsertInstallationMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_UPSERT_INSTALLATION)));
+      holder.addMethod(upsertInstallationDefinition);
 
       MethodDescriptor updateInstallationMethod = getUpdateInstallationMethod();
-      new MethodHandlers<>(this, METHODID_UPDATE_INSTALLATION);
-      ServerMethodDefinition updateInstallationDefinition = D_2.o(updateInstallationMethod, "method must not be null", updateInstallationMethod);
-      LocalDateExt.checkArgument(serviceName.equals(updateInstallationMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, updateInstallationMethod.fullMethodName);
-      LocalDateExt.checkState(updateInstallationMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(updateInstallationMethod.fullMethodName));
-      methods.put(updateInstallationMethod.fullMethodName, updateInstallationDefinition);
+      ServerMethodDefinition updateInstallationDefinition = ServerMethodDefinition.create(updateInstallationMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_UPDATE_INSTALLATION)));
+      holder.addMethod(updateInstallationDefinition);
 
       MethodDescriptor deleteInstallationMethod = getDeleteInstallationMethod();
-      new MethodHandlers<>(this, METHODID_DELETE_INSTALLATION);
-      ServerMethodDefinition deleteInstallationDefinition = D_2.o(deleteInstallationMethod, "method must not be null", deleteInstallationMethod);
-      LocalDateExt.checkArgument(serviceName.equals(deleteInstallationMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, deleteInstallationMethod.fullMethodName);
-      LocalDateExt.checkState(deleteInstallationMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(deleteInstallationMethod.fullMethodName));
-      methods.put(deleteInstallationMethod.fullMethodName, deleteInstallationDefinition);
+      ServerMethodDefinition deleteInstallationDefinition = ServerMethodDefinition.create(deleteInstallationMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_DELETE_INSTALLATION)));
+      holder.addMethod(deleteInstallationDefinition);
 
       MethodDescriptor bulkDeleteInstallationMethod = getBulkDeleteInstallationMethod();
-      new MethodHandlers<>(this, METHODID_BULK_DELETE_INSTALLATION);
-      ServerMethodDefinition bulkDeleteInstallationDefinition = D_2.o(bulkDeleteInstallationMethod, "method must not be null", bulkDeleteInstallationMethod);
-      LocalDateExt.checkArgument(serviceName.equals(bulkDeleteInstallationMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, bulkDeleteInstallationMethod.fullMethodName);
-      LocalDateExt.checkState(bulkDeleteInstallationMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(bulkDeleteInstallationMethod.fullMethodName));
-      methods.put(bulkDeleteInstallationMethod.fullMethodName, bulkDeleteInstallationDefinition);
+      ServerMethodDefinition bulkDeleteInstallationDefinition = ServerMethodDefinition.create(bulkDeleteInstallationMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_BULK_DELETE_INSTALLATION)));
+      holder.addMethod(bulkDeleteInstallationDefinition);
 
       MethodDescriptor createSensorMethod = getCreateSensorMethod();
-      new MethodHandlers<>(this, METHODID_CREATE_SENSOR);
-      ServerMethodDefinition createSensorDefinition = D_2.o(createSensorMethod, "method must not be null", createSensorMethod);
-      LocalDateExt.checkArgument(serviceName.equals(createSensorMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, createSensorMethod.fullMethodName);
-      LocalDateExt.checkState(createSensorMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(createSensorMethod.fullMethodName));
-      methods.put(createSensorMethod.fullMethodName, createSensorDefinition);
+      ServerMethodDefinition createSensorDefinition = ServerMethodDefinition.create(createSensorMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_CREATE_SENSOR)));
+      holder.addMethod(createSensorDefinition);
 
       MethodDescriptor updateSensorMethod = getUpdateSensorMethod();
-      new MethodHandlers<>(this, METHODID_UPDATE_SENSOR);
-      ServerMethodDefinition updateSensorDefinition = D_2.o(updateSensorMethod, "method must not be null", updateSensorMethod);
-      LocalDateExt.checkArgument(serviceName.equals(updateSensorMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, updateSensorMethod.fullMethodName);
-      LocalDateExt.checkState(updateSensorMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(updateSensorMethod.fullMethodName));
-      methods.put(updateSensorMethod.fullMethodName, updateSensorDefinition);
+      ServerMethodDefinition updateSensorDefinition = ServerMethodDefinition.create(updateSensorMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_UPDATE_SENSOR)));
+      holder.addMethod(updateSensorDefinition);
 
       MethodDescriptor deleteSensorMethod = getDeleteSensorMethod();
-      new MethodHandlers<>(this, METHODID_DELETE_SENSOR);
-      ServerMethodDefinition deleteSensorDefinition = D_2.o(deleteSensorMethod, "method must not be null", deleteSensorMethod);
-      LocalDateExt.checkArgument(serviceName.equals(deleteSensorMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, deleteSensorMethod.fullMethodName);
-      LocalDateExt.checkState(deleteSensorMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(deleteSensorMethod.fullMethodName));
-      methods.put(deleteSensorMethod.fullMethodName, deleteSensorDefinition);
+      ServerMethodDefinition deleteSensorDefinition = ServerMethodDefinition.create(deleteSensorMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_DELETE_SENSOR)));
+      holder.addMethod(deleteSensorDefinition);
 
       MethodDescriptor bulkDeleteSensorMethod = getBulkDeleteSensorMethod();
-      new MethodHandlers<>(this, METHODID_BULK_DELETE_SENSOR);
-      ServerMethodDefinition bulkDeleteSensorDefinition = D_2.o(bulkDeleteSensorMethod, "method must not be null", bulkDeleteSensorMethod);
-      LocalDateExt.checkArgument(serviceName.equals(bulkDeleteSensorMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, bulkDeleteSensorMethod.fullMethodName);
-      LocalDateExt.checkState(bulkDeleteSensorMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(bulkDeleteSensorMethod.fullMethodName));
-      methods.put(bulkDeleteSensorMethod.fullMethodName, bulkDeleteSensorDefinition);
+      ServerMethodDefinition bulkDeleteSensorDefinition = ServerMethodDefinition.create(bulkDeleteSensorMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_BULK_DELETE_SENSOR)));
+      holder.addMethod(bulkDeleteSensorDefinition);
 
       MethodDescriptor createGatewayMethod = getCreateGatewayMethod();
-      new MethodHandlers<>(this, METHODID_CREATE_GATEWAY);
-      ServerMethodDefinition createGatewayDefinition = D_2.o(createGatewayMethod, "method must not be null", createGatewayMethod);
-      LocalDateExt.checkArgument(serviceName.equals(createGatewayMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, createGatewayMethod.fullMethodName);
-      LocalDateExt.checkState(createGatewayMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(createGatewayMethod.fullMethodName));
-      methods.put(createGatewayMethod.fullMethodName, createGatewayDefinition);
+      ServerMethodDefinition createGatewayDefinition = ServerMethodDefinition.create(createGatewayMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_CREATE_GATEWAY)));
+      holder.addMethod(createGatewayDefinition);
 
       MethodDescriptor updateGatewayMethod = getUpdateGatewayMethod();
-      new MethodHandlers<>(this, METHODID_UPDATE_GATEWAY);
-      ServerMethodDefinition updateGatewayDefinition = D_2.o(updateGatewayMethod, "method must not be null", updateGatewayMethod);
-      LocalDateExt.checkArgument(serviceName.equals(updateGatewayMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, updateGatewayMethod.fullMethodName);
-      LocalDateExt.checkState(updateGatewayMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(updateGatewayMethod.fullMethodName));
-      methods.put(updateGatewayMethod.fullMethodName, updateGatewayDefinition);
+      ServerMethodDefinition updateGatewayDefinition = ServerMethodDefinition.create(updateGatewayMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_UPDATE_GATEWAY)));
+      holder.addMethod(updateGatewayDefinition);
 
       MethodDescriptor deleteGatewayMethod = getDeleteGatewayMethod();
-      new MethodHandlers<>(this, METHODID_DELETE_GATEWAY);
-      ServerMethodDefinition deleteGatewayDefinition = D_2.o(deleteGatewayMethod, "method must not be null", deleteGatewayMethod);
-      LocalDateExt.checkArgument(serviceName.equals(deleteGatewayMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, deleteGatewayMethod.fullMethodName);
-      LocalDateExt.checkState(deleteGatewayMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(deleteGatewayMethod.fullMethodName));
-      methods.put(deleteGatewayMethod.fullMethodName, deleteGatewayDefinition);
+      ServerMethodDefinition deleteGatewayDefinition = ServerMethodDefinition.create(deleteGatewayMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_DELETE_GATEWAY)));
+      holder.addMethod(deleteGatewayDefinition);
 
       MethodDescriptor bulkDeleteGatewayMethod = getBulkDeleteGatewayMethod();
-      new MethodHandlers<>(this, METHODID_BULK_DELETE_GATEWAY);
-      ServerMethodDefinition bulkDeleteGatewayDefinition = D_2.o(bulkDeleteGatewayMethod, "method must not be null", bulkDeleteGatewayMethod);
-      LocalDateExt.checkArgument(serviceName.equals(bulkDeleteGatewayMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, bulkDeleteGatewayMethod.fullMethodName);
-      LocalDateExt.checkState(bulkDeleteGatewayMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(bulkDeleteGatewayMethod.fullMethodName));
-      methods.put(bulkDeleteGatewayMethod.fullMethodName, bulkDeleteGatewayDefinition);
+      ServerMethodDefinition bulkDeleteGatewayDefinition = ServerMethodDefinition.create(bulkDeleteGatewayMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_BULK_DELETE_GATEWAY)));
+      holder.addMethod(bulkDeleteGatewayDefinition);
 
       MethodDescriptor createPatientMethod = getCreatePatientMethod();
-      new MethodHandlers<>(this, METHODID_CREATE_PATIENT);
-      ServerMethodDefinition createPatientDefinition = D_2.o(createPatientMethod, "method must not be null", createPatientMethod);
-      LocalDateExt.checkArgument(serviceName.equals(createPatientMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, createPatientMethod.fullMethodName);
-      LocalDateExt.checkState(createPatientMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(createPatientMethod.fullMethodName));
-      methods.put(createPatientMethod.fullMethodName, createPatientDefinition);
+      ServerMethodDefinition createPatientDefinition = ServerMethodDefinition.create(createPatientMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_CREATE_PATIENT)));
+      holder.addMethod(createPatientDefinition);
 
       MethodDescriptor updatePatientMethod = getUpdatePatientMethod();
-      new MethodHandlers<>(this, METHODID_UPDATE_PATIENT);
-      ServerMethodDefinition updatePatientDefinition = D_2.o(updatePatientMethod, "method must not be null", updatePatientMethod);
-      LocalDateExt.checkArgument(serviceName.equals(updatePatientMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, updatePatientMethod.fullMethodName);
-      LocalDateExt.checkState(updatePatientMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(updatePatientMethod.fullMethodName));
-      methods.put(updatePatientMethod.fullMethodName, updatePatientDefinition);
+      ServerMethodDefinition updatePatientDefinition = ServerMethodDefinition.create(updatePatientMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_UPDATE_PATIENT)));
+      holder.addMethod(updatePatientDefinition);
 
       MethodDescriptor deletePatientMethod = getDeletePatientMethod();
-      new MethodHandlers<>(this, METHODID_DELETE_PATIENT);
-      ServerMethodDefinition deletePatientDefinition = D_2.o(deletePatientMethod, "method must not be null", deletePatientMethod);
-      LocalDateExt.checkArgument(serviceName.equals(deletePatientMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, deletePatientMethod.fullMethodName);
-      LocalDateExt.checkState(deletePatientMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(deletePatientMethod.fullMethodName));
-      methods.put(deletePatientMethod.fullMethodName, deletePatientDefinition);
+      ServerMethodDefinition deletePatientDefinition = ServerMethodDefinition.create(deletePatientMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_DELETE_PATIENT)));
+      holder.addMethod(deletePatientDefinition);
 
       MethodDescriptor bulkDeletePatientMethod = getBulkDeletePatientMethod();
-      new MethodHandlers<>(this, METHODID_BULK_DELETE_PATIENT);
-      ServerMethodDefinition bulkDeletePatientDefinition = D_2.o(bulkDeletePatientMethod, "method must not be null", bulkDeletePatientMethod);
-      LocalDateExt.checkArgument(serviceName.equals(bulkDeletePatientMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, bulkDeletePatientMethod.fullMethodName);
-      LocalDateExt.checkState(bulkDeletePatientMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(bulkDeletePatientMethod.fullMethodName));
-      methods.put(bulkDeletePatientMethod.fullMethodName, bulkDeletePatientDefinition);
+      ServerMethodDefinition bulkDeletePatientDefinition = ServerMethodDefinition.create(bulkDeletePatientMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_BULK_DELETE_PATIENT)));
+      holder.addMethod(bulkDeletePatientDefinition);
 
       MethodDescriptor monitorPatientMethod = getMonitorPatientMethod();
-      new MethodHandlers<>(this, METHODID_MONITOR_PATIENT);
-      ServerMethodDefinition monitorPatientDefinition = D_2.o(monitorPatientMethod, "method must not be null", monitorPatientMethod);
-      LocalDateExt.checkArgument(serviceName.equals(monitorPatientMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, monitorPatientMethod.fullMethodName);
-      LocalDateExt.checkState(monitorPatientMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(monitorPatientMethod.fullMethodName));
-      methods.put(monitorPatientMethod.fullMethodName, monitorPatientDefinition);
+      ServerMethodDefinition monitorPatientDefinition = ServerMethodDefinition.create(monitorPatientMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_MONITOR_PATIENT)));
+      holder.addMethod(monitorPatientDefinition);
 
       MethodDescriptor listHistoriesMethod = getListHistoriesMethod();
-      new MethodHandlers<>(this, METHODID_LIST_HISTORIES);
-      ServerMethodDefinition listHistoriesDefinition = D_2.o(listHistoriesMethod, "method must not be null", listHistoriesMethod);
-      LocalDateExt.checkArgument(serviceName.equals(listHistoriesMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, listHistoriesMethod.fullMethodName);
-      LocalDateExt.checkState(listHistoriesMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(listHistoriesMethod.fullMethodName));
-      methods.put(listHistoriesMethod.fullMethodName, listHistoriesDefinition);
+      ServerMethodDefinition listHistoriesDefinition = ServerMethodDefinition.create(listHistoriesMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_LIST_HISTORIES)));
+      holder.addMethod(listHistoriesDefinition);
 
       MethodDescriptor createHistoryMethod = getCreateHistoryMethod();
-      new MethodHandlers<>(this, METHODID_CREATE_HISTORY);
-      ServerMethodDefinition createHistoryDefinition = D_2.o(createHistoryMethod, "method must not be null", createHistoryMethod);
-      LocalDateExt.checkArgument(serviceName.equals(createHistoryMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, createHistoryMethod.fullMethodName);
-      LocalDateExt.checkState(createHistoryMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(createHistoryMethod.fullMethodName));
-      methods.put(createHistoryMethod.fullMethodName, createHistoryDefinition);
+      ServerMethodDefinition createHistoryDefinition = ServerMethodDefinition.create(createHistoryMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_CREATE_HISTORY)));
+      holder.addMethod(createHistoryDefinition);
 
       MethodDescriptor bulkCreateHistoryMethod = getBulkCreateHistoryMethod();
-      new MethodHandlers<>(this, METHODID_BULK_CREATE_HISTORY);
-      ServerMethodDefinition bulkCreateHistoryDefinition = D_2.o(bulkCreateHistoryMethod, "method must not be null", bulkCreateHistoryMethod);
-      LocalDateExt.checkArgument(serviceName.equals(bulkCreateHistoryMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, bulkCreateHistoryMethod.fullMethodName);
-      LocalDateExt.checkState(bulkCreateHistoryMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(bulkCreateHistoryMethod.fullMethodName));
-      methods.put(bulkCreateHistoryMethod.fullMethodName, bulkCreateHistoryDefinition);
+      ServerMethodDefinition bulkCreateHistoryDefinition = ServerMethodDefinition.create(bulkCreateHistoryMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_BULK_CREATE_HISTORY)));
+      holder.addMethod(bulkCreateHistoryDefinition);
 
       MethodDescriptor updateHistoryMethod = getUpdateHistoryMethod();
-      new MethodHandlers<>(this, METHODID_UPDATE_HISTORY);
-      ServerMethodDefinition updateHistoryDefinition = D_2.o(updateHistoryMethod, "method must not be null", updateHistoryMethod);
-      LocalDateExt.checkArgument(serviceName.equals(updateHistoryMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, updateHistoryMethod.fullMethodName);
-      LocalDateExt.checkState(updateHistoryMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(updateHistoryMethod.fullMethodName));
-      methods.put(updateHistoryMethod.fullMethodName, updateHistoryDefinition);
+      ServerMethodDefinition updateHistoryDefinition = ServerMethodDefinition.create(updateHistoryMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_UPDATE_HISTORY)));
+      holder.addMethod(updateHistoryDefinition);
 
       MethodDescriptor deleteHistoryMethod = getDeleteHistoryMethod();
-      new MethodHandlers<>(this, METHODID_DELETE_HISTORY);
-      ServerMethodDefinition deleteHistoryDefinition = D_2.o(deleteHistoryMethod, "method must not be null", deleteHistoryMethod);
-      LocalDateExt.checkArgument(serviceName.equals(deleteHistoryMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, deleteHistoryMethod.fullMethodName);
-      LocalDateExt.checkState(deleteHistoryMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(deleteHistoryMethod.fullMethodName));
-      methods.put(deleteHistoryMethod.fullMethodName, deleteHistoryDefinition);
+      ServerMethodDefinition deleteHistoryDefinition = ServerMethodDefinition.create(deleteHistoryMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_DELETE_HISTORY)));
+      holder.addMethod(deleteHistoryDefinition);
 
       MethodDescriptor bulkDeleteHistoryMethod = getBulkDeleteHistoryMethod();
-      new MethodHandlers<>(this, METHODID_BULK_DELETE_HISTORY);
-      ServerMethodDefinition bulkDeleteHistoryDefinition = D_2.o(bulkDeleteHistoryMethod, "method must not be null", bulkDeleteHistoryMethod);
-      LocalDateExt.checkArgument(serviceName.equals(bulkDeleteHistoryMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, bulkDeleteHistoryMethod.fullMethodName);
-      LocalDateExt.checkState(bulkDeleteHistoryMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(bulkDeleteHistoryMethod.fullMethodName));
-      methods.put(bulkDeleteHistoryMethod.fullMethodName, bulkDeleteHistoryDefinition);
+      ServerMethodDefinition bulkDeleteHistoryDefinition = ServerMethodDefinition.create(bulkDeleteHistoryMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_BULK_DELETE_HISTORY)));
+      holder.addMethod(bulkDeleteHistoryDefinition);
 
       MethodDescriptor createImageMethod = getCreateImageMethod();
-      new MethodHandlers<>(this, METHODID_CREATE_IMAGE);
-      ServerMethodDefinition createImageDefinition = D_2.o(createImageMethod, "method must not be null", createImageMethod);
-      LocalDateExt.checkArgument(serviceName.equals(createImageMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, createImageMethod.fullMethodName);
-      LocalDateExt.checkState(createImageMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(createImageMethod.fullMethodName));
-      methods.put(createImageMethod.fullMethodName, createImageDefinition);
+      ServerMethodDefinition createImageDefinition = ServerMethodDefinition.create(createImageMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_CREATE_IMAGE)));
+      holder.addMethod(createImageDefinition);
 
       MethodDescriptor deleteImageMethod = getDeleteImageMethod();
-      new MethodHandlers<>(this, METHODID_DELETE_IMAGE);
-      ServerMethodDefinition deleteImageDefinition = D_2.o(deleteImageMethod, "method must not be null", deleteImageMethod);
-      LocalDateExt.checkArgument(serviceName.equals(deleteImageMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, deleteImageMethod.fullMethodName);
-      LocalDateExt.checkState(deleteImageMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(deleteImageMethod.fullMethodName));
-      methods.put(deleteImageMethod.fullMethodName, deleteImageDefinition);
+      ServerMethodDefinition deleteImageDefinition = ServerMethodDefinition.create(deleteImageMethod,
+          ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_DELETE_IMAGE)));
+      holder.addMethod(deleteImageDefinition);
 
-      // Sync is registered like the unary methods. Nothing in this block depends on the method
-      // type.
+      // Sync streams its responses, so its handler is the server-streaming one.
       MethodDescriptor syncMethod = getSyncMethod();
-      new MethodHandlers<>(this, METHODID_SYNC);
-      ServerMethodDefinition syncDefinition = D_2.o(syncMethod, "method must not be null", syncMethod);
-      LocalDateExt.checkArgument(serviceName.equals(syncMethod.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, syncMethod.fullMethodName);
-      LocalDateExt.checkState(syncMethod.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(syncMethod.fullMethodName));
-      // The last put completes the map with all 36 entries before build() is called.
-      methods.put(syncMethod.fullMethodName, syncDefinition);
+      ServerMethodDefinition syncDefinition = ServerMethodDefinition.create(syncMethod,
+          ServerCalls.asyncServerStreamingCall(new MethodHandlers<>(this, METHODID_SYNC)));
+      holder.addMethod(syncDefinition);
       // Called only after every method has been checked and added.
       return holder.build();
     }
@@ -1752,43 +1545,43 @@ public final class SyviRixGrpc {
     public void createUser(CreateUserRequest request, StreamObserver responseObserver) {
       // A new call is opened for every invocation, using the options current on this stub
       // instance. The last argument is false for every unary RPC.
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getCreateUserMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCreateUserMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getUser(GetUserRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getGetUserMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetUserMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void updateUser(UpdateUserRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getUpdateUserMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getUpdateUserMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void deleteUser(DeleteUserRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getDeleteUserMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getDeleteUserMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void verifyEmail(VerifyEmailRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getVerifyEmailMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getVerifyEmailMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void changeEmail(ChangeEmailRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getChangeEmailMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getChangeEmailMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void changePassword(ChangePasswordRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getChangePasswordMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getChangePasswordMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void resetPassword(ResetPasswordRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getResetPasswordMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getResetPasswordMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1797,13 +1590,13 @@ public final class SyviRixGrpc {
      * </pre>
      */
     public void login(LoginRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getLoginMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getLoginMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void logout(LogoutRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getLogoutMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getLogoutMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1812,23 +1605,23 @@ public final class SyviRixGrpc {
      * </pre>
      */
     public void upsertInstallation(UpsertInstallationRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getUpsertInstallationMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getUpsertInstallationMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void updateInstallation(UpdateInstallationRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getUpdateInstallationMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getUpdateInstallationMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void deleteInstallation(DeleteInstallationRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getDeleteInstallationMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getDeleteInstallationMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void bulkDeleteInstallation(BulkDeleteInstallationRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getBulkDeleteInstallationMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getBulkDeleteInstallationMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1837,23 +1630,23 @@ public final class SyviRixGrpc {
      * </pre>
      */
     public void createSensor(CreateSensorRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getCreateSensorMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCreateSensorMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void updateSensor(UpdateSensorRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getUpdateSensorMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getUpdateSensorMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void deleteSensor(DeleteSensorRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getDeleteSensorMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getDeleteSensorMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void bulkDeleteSensor(BulkDeleteSensorRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getBulkDeleteSensorMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getBulkDeleteSensorMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1862,23 +1655,23 @@ public final class SyviRixGrpc {
      * </pre>
      */
     public void createGateway(CreateGatewayRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getCreateGatewayMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCreateGatewayMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void updateGateway(UpdateGatewayRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getUpdateGatewayMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getUpdateGatewayMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void deleteGateway(DeleteGatewayRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getDeleteGatewayMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getDeleteGatewayMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void bulkDeleteGateway(BulkDeleteGatewayRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getBulkDeleteGatewayMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getBulkDeleteGatewayMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1887,28 +1680,28 @@ public final class SyviRixGrpc {
      * </pre>
      */
     public void createPatient(CreatePatientRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getCreatePatientMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCreatePatientMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void updatePatient(UpdatePatientRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getUpdatePatientMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getUpdatePatientMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void deletePatient(DeletePatientRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getDeletePatientMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getDeletePatientMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void bulkDeletePatient(BulkDeletePatientRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getBulkDeletePatientMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getBulkDeletePatientMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void monitorPatient(MonitorPatientRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getMonitorPatientMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getMonitorPatientMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1917,33 +1710,33 @@ public final class SyviRixGrpc {
      * </pre>
      */
     public void listHistories(ListHistoriesRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getListHistoriesMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getListHistoriesMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void createHistory(CreateHistoryRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getCreateHistoryMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCreateHistoryMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void bulkCreateHistory(BulkCreateHistoryRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getBulkCreateHistoryMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getBulkCreateHistoryMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void updateHistory(UpdateHistoryRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getUpdateHistoryMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getUpdateHistoryMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void deleteHistory(DeleteHistoryRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getDeleteHistoryMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getDeleteHistoryMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void bulkDeleteHistory(BulkDeleteHistoryRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getBulkDeleteHistoryMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getBulkDeleteHistoryMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1952,13 +1745,13 @@ public final class SyviRixGrpc {
      * </pre>
      */
     public void createImage(CreateImageRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getCreateImageMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCreateImageMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void deleteImage(DeleteImageRequest request, StreamObserver responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getDeleteImageMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getDeleteImageMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -1969,8 +1762,8 @@ public final class SyviRixGrpc {
     public void sync(SyncRequest request, StreamObserver responseObserver) {
       // The last argument is true only here, for the one server-streaming RPC; every unary call
       // above passes false.
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getSyncMethod(), getCallOptions()), request, responseObserver, true);
+      ClientCalls.asyncServerStreamingCall(
+          getChannel().newCall(getSyncMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
@@ -2024,7 +1817,7 @@ public final class SyviRixGrpc {
     }
 
     /**
-     * Casts to Empty because getDeleteUserMethod marshals Empty.DEFAULT_INSTANCE as its response.
+     * Casts to Empty because getDeleteUserMethod marshals Empty.getDefaultInstance() as its response.
      */
     public Empty deleteUser(DeleteUserRequest request) {
       return (Empty) ClientCalls.blockingUnaryCall(
@@ -2238,36 +2031,8 @@ public final class SyviRixGrpc {
      */
     public Iterator<SyncResponse> sync(
         SyncRequest request) {
-      // Everything the call needs is read from this stub first. The call options are then extended
-      // rather than replaced.
-      Channel channel = getChannel();
-      MethodDescriptor syncMethod = getSyncMethod();
-      CallOptions callOptions = getCallOptions();
-      Logger logger = ClientCalls.logger;
-      // The server stream is read through an iterator fed by a threadless executor.
-      ClientCalls.ThreadlessExecutor executor = new ClientCalls.ThreadlessExecutor();
-      // Marks the call as coming from a blocking stub.
-      ClientCalls.StubType stubType = ClientCalls.StubType.BLOCKING;
-      // withOption returns the options to use and leaves callOptions unchanged for other calls
-      // made on this stub.
-      CallOptions blockingOptions = callOptions.withOption(ClientCalls.STUB_TYPE_OPTION, stubType);
-      // The executor is set on this new CallOptions built from blockingOptions, not on the stub's
-      // own options object.
-      CallOptions executorOptions = new CallOptions(blockingOptions);
-      // Must be set before newCall below, because the call is created from these options.
-      executorOptions.executor = executor;
-      // The call's callbacks run on the threadless executor, which is drained by whoever reads the
-      // returned iterator.
-      ClientCall call = channel.newCall(syncMethod, executorOptions);
-      // The stream object must exist before the call starts, since its listener is what receives
-      // the messages.
-      ClientCalls.BlockingResponseStream responses = new ClientCalls.BlockingResponseStream(call, executor);
-      // Sends the single SyncRequest. Responses queue up until the caller iterates, and the
-      // reading thread then runs the queued callbacks itself.
-      ClientCalls.asyncUnaryRequestCall(call, request, responses.listener);
-      // The caller drives the stream through hasNext and next. Reading stops when the server
-      // closes the stream.
-      return responses;
+      return ClientCalls.blockingServerStreamingCall(
+          getChannel(), getSyncMethod(), getCallOptions(), request);
     }
   }
 
@@ -2603,7 +2368,11 @@ public final class SyviRixGrpc {
    * Routes one RPC to the matching method of a SyviRixImplBase. The route is chosen by the
    * methodId fixed in the constructor.
    */
-  public static final class MethodHandlers<Req, Resp> {
+  public static final class MethodHandlers<Req, Resp> implements
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.ServerStreamingMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp>,
+      ServerCalls.BidiStreamingMethod<Req, Resp> {
     private final SyviRixImplBase serviceImpl;
     private final int methodId;
 
@@ -2621,7 +2390,7 @@ public final class SyviRixGrpc {
      * mismatch compiles, because Req is a type variable, and then throws ClassCastException on the
      * first request.
      */
-    public void invoke(Req request, StreamObserver responseObserver) {
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
       // One case per METHODID constant. The break after each case keeps one call from falling
       // through into the next RPC.
       switch (methodId) {
@@ -2744,8 +2513,8 @@ public final class SyviRixGrpc {
     /**
      * This overload takes no request and returns an observer.
      */
-    public StreamObserver invoke(
-        StreamObserver responseObserver) {
+    public StreamObserver<Req> invoke(
+        StreamObserver<Resp> responseObserver) {
       // Every descriptor here is UNARY or SERVER_STREAMING, so no RPC reads a client stream. The
       // switch has no case, and any call throws AssertionError.
       switch (methodId) {
@@ -2759,7 +2528,8 @@ public final class SyviRixGrpc {
    * Shared lookup of the proto descriptors for this service. The file supplier and each per-method
    * supplier inherit from it.
    */
-  public static abstract class SyviRixBaseDescriptorSupplier {
+  public static abstract class SyviRixBaseDescriptorSupplier
+      implements ProtoFileDescriptorSupplier, ProtoServiceDescriptorSupplier {
 
     /**
      * All lookups start from the descriptor that SyviRixProto returns. Subclasses do not
@@ -2775,14 +2545,14 @@ public final class SyviRixGrpc {
      */
     public Descriptors.ServiceDescriptor getServiceDescriptor() {
       Descriptors.FileDescriptor fileDescriptor = getFileDescriptor();
-      String packageName = fileDescriptor.i.f();
+      String packageName = fileDescriptor.getPackage();
       // With packageName equal to "proto" the name looked up is "proto.SyviRix". With an empty
       // packageName it is just "SyviRix", with no leading dot.
       String fullName = !packageName.isEmpty() ? packageName.concat(".SyviRix") : "SyviRix";
-      Descriptors.GenericDescriptor descriptor = fileDescriptor.o.f(3, fullName);
+      Descriptors.GenericDescriptor descriptor = fileDescriptor.findServiceByName("SyviRix");
       // Only a service declared in this proto file is accepted.
       if (descriptor instanceof Descriptors.ServiceDescriptor
-          && ((Descriptors.ServiceDescriptor) descriptor).k == fileDescriptor) {
+          && ((Descriptors.ServiceDescriptor) descriptor).getFile() == fileDescriptor) {
         // The cast is safe because the instanceof test above just passed.
         return (Descriptors.ServiceDescriptor) descriptor;
       }
@@ -2828,7 +2598,7 @@ public final class SyviRixGrpc {
       String methodName = this.methodName;
       // The key is built by joining the value from serviceDescriptor and methodName with a dot.
       Descriptors.GenericDescriptor descriptor =
-          serviceDescriptor.k.o.f(3, serviceDescriptor.j + "." + methodName);
+          serviceDescriptor.findMethodByName(methodName);
       if (descriptor instanceof Descriptors.MethodDescriptor) {
         return (Descriptors.MethodDescriptor) descriptor;
       }
