@@ -1,33 +1,30 @@
 package com.syvirix.main.proto;
 
-import calls.ResponseSubscriber;
-import calls.RxCalls;
+import com.google.protobuf.Empty;
+import com.salesforce.rxgrpc.stub.ClientCalls;
+import com.salesforce.rxgrpc.stub.ServerCalls;
 
-import checks.Preconditions;
 
-import com.google.protobuf.D_2;
 
-import functions.BiConsumer;
-import functions.Function;
+import com.salesforce.reactivegrpc.common.BiConsumer;
+import com.salesforce.reactivegrpc.common.Function;
 
 import io.grpc.StatusRuntimeException;
 import io.grpc.stub.AbstractStub;
 import io.grpc.stub.StreamObserver;
 
-import java.util.HashMap;
 
-import reactive.Flowable;
-import reactive.Single;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
-import rpc.CallOptions;
-import rpc.Channel;
-import rpc.MethodDescriptor;
-import rpc.ServerMethodDefinition;
-import rpc.ServerServiceDefinition;
-import rpc.ServiceDescriptor;
-import rpc.Status;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.ServerMethodDefinition;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.Status;
 
-import app.rpc.TypedHolder;
 
 /**
  * Reactive client and server bindings for the SyviRix service, layered over the plain
@@ -136,889 +133,958 @@ public final class RxSyviRixGrpc {
      * Single emits. The BiConsumer hands it and the response observer to the matching delegate
      * method.
      */
-    public Single createUser(Single request) {
-      return RxCalls.toSingle(
+    public Single<User> createUser(Single<CreateUserRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<CreateUserRequest, StreamObserver>() {
+          new BiConsumer<CreateUserRequest, StreamObserver<User>>() {
             @Override
             public void accept(CreateUserRequest req,
-                StreamObserver observer) {
+                StreamObserver<User> observer) {
               delegateStub.createUser(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
     /**
      * Same as the Single overload, except that the plain request is wrapped with Single.just. Keep
      * the two overloads calling the same delegate method.
      */
-    public Single createUser(CreateUserRequest request) {
-      return RxCalls.toSingle(
+    public Single<User> createUser(CreateUserRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<CreateUserRequest, StreamObserver>() {
+          new BiConsumer<CreateUserRequest, StreamObserver<User>>() {
             @Override
             public void accept(CreateUserRequest req,
-                StreamObserver observer) {
+                StreamObserver<User> observer) {
               delegateStub.createUser(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
     /**
      * Same unary pattern as createUser, forwarding to delegateStub.getUser.
      */
-    public Single getUser(Single request) {
-      return RxCalls.toSingle(
+    public Single<User> getUser(Single<GetUserRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<GetUserRequest, StreamObserver>() {
+          new BiConsumer<GetUserRequest, StreamObserver<User>>() {
             @Override
             public void accept(GetUserRequest req,
-                StreamObserver observer) {
+                StreamObserver<User> observer) {
               delegateStub.getUser(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
     /**
      * Plain-request form of getUser, wrapped with Single.just.
      */
-    public Single getUser(GetUserRequest request) {
-      return RxCalls.toSingle(
+    public Single<User> getUser(GetUserRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<GetUserRequest, StreamObserver>() {
+          new BiConsumer<GetUserRequest, StreamObserver<User>>() {
             @Override
             public void accept(GetUserRequest req,
-                StreamObserver observer) {
+                StreamObserver<User> observer) {
               delegateStub.getUser(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single updateUser(Single request) {
-      return RxCalls.toSingle(
+    public Single<User> updateUser(Single<UpdateUserRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<UpdateUserRequest, StreamObserver>() {
+          new BiConsumer<UpdateUserRequest, StreamObserver<User>>() {
             @Override
             public void accept(UpdateUserRequest req,
-                StreamObserver observer) {
+                StreamObserver<User> observer) {
               delegateStub.updateUser(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single updateUser(UpdateUserRequest request) {
-      return RxCalls.toSingle(
+    public Single<User> updateUser(UpdateUserRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<UpdateUserRequest, StreamObserver>() {
+          new BiConsumer<UpdateUserRequest, StreamObserver<User>>() {
             @Override
             public void accept(UpdateUserRequest req,
-                StreamObserver observer) {
+                StreamObserver<User> observer) {
               delegateStub.updateUser(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
     /**
      * Same unary pattern, forwarding to delegateStub.deleteUser.
      */
-    public Single deleteUser(Single request) {
-      return RxCalls.toSingle(
+    public Single<Empty> deleteUser(Single<DeleteUserRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<DeleteUserRequest, StreamObserver>() {
+          new BiConsumer<DeleteUserRequest, StreamObserver<Empty>>() {
             @Override
             public void accept(DeleteUserRequest req,
-                StreamObserver observer) {
+                StreamObserver<Empty> observer) {
               delegateStub.deleteUser(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single deleteUser(DeleteUserRequest request) {
-      return RxCalls.toSingle(
+    public Single<Empty> deleteUser(DeleteUserRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<DeleteUserRequest, StreamObserver>() {
+          new BiConsumer<DeleteUserRequest, StreamObserver<Empty>>() {
             @Override
             public void accept(DeleteUserRequest req,
-                StreamObserver observer) {
+                StreamObserver<Empty> observer) {
               delegateStub.deleteUser(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single verifyEmail(Single request) {
-      return RxCalls.toSingle(
+    public Single<VerifyEmailResponse> verifyEmail(Single<VerifyEmailRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<VerifyEmailRequest, StreamObserver>() {
+          new BiConsumer<VerifyEmailRequest, StreamObserver<VerifyEmailResponse>>() {
             @Override
             public void accept(VerifyEmailRequest req,
-                StreamObserver observer) {
+                StreamObserver<VerifyEmailResponse> observer) {
               delegateStub.verifyEmail(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single verifyEmail(VerifyEmailRequest request) {
-      return RxCalls.toSingle(
+    public Single<VerifyEmailResponse> verifyEmail(VerifyEmailRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<VerifyEmailRequest, StreamObserver>() {
+          new BiConsumer<VerifyEmailRequest, StreamObserver<VerifyEmailResponse>>() {
             @Override
             public void accept(VerifyEmailRequest req,
-                StreamObserver observer) {
+                StreamObserver<VerifyEmailResponse> observer) {
               delegateStub.verifyEmail(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single changeEmail(Single request) {
-      return RxCalls.toSingle(
+    public Single<User> changeEmail(Single<ChangeEmailRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<ChangeEmailRequest, StreamObserver>() {
+          new BiConsumer<ChangeEmailRequest, StreamObserver<User>>() {
             @Override
             public void accept(ChangeEmailRequest req,
-                StreamObserver observer) {
+                StreamObserver<User> observer) {
               delegateStub.changeEmail(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single changeEmail(ChangeEmailRequest request) {
-      return RxCalls.toSingle(
+    public Single<User> changeEmail(ChangeEmailRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<ChangeEmailRequest, StreamObserver>() {
+          new BiConsumer<ChangeEmailRequest, StreamObserver<User>>() {
             @Override
             public void accept(ChangeEmailRequest req,
-                StreamObserver observer) {
+                StreamObserver<User> observer) {
               delegateStub.changeEmail(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
     /**
      * Same unary pattern, forwarding to delegateStub.changePassword.
      */
-    public Single changePassword(Single request) {
-      return RxCalls.toSingle(
+    public Single<ChangePasswordResponse> changePassword(Single<ChangePasswordRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<ChangePasswordRequest, StreamObserver>() {
+          new BiConsumer<ChangePasswordRequest, StreamObserver<ChangePasswordResponse>>() {
             @Override
             public void accept(ChangePasswordRequest req,
-                StreamObserver observer) {
+                StreamObserver<ChangePasswordResponse> observer) {
               delegateStub.changePassword(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single changePassword(ChangePasswordRequest request) {
-      return RxCalls.toSingle(
+    public Single<ChangePasswordResponse> changePassword(ChangePasswordRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<ChangePasswordRequest, StreamObserver>() {
+          new BiConsumer<ChangePasswordRequest, StreamObserver<ChangePasswordResponse>>() {
             @Override
             public void accept(ChangePasswordRequest req,
-                StreamObserver observer) {
+                StreamObserver<ChangePasswordResponse> observer) {
               delegateStub.changePassword(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single resetPassword(Single request) {
-      return RxCalls.toSingle(
+    public Single<ResetPasswordResponse> resetPassword(Single<ResetPasswordRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<ResetPasswordRequest, StreamObserver>() {
+          new BiConsumer<ResetPasswordRequest, StreamObserver<ResetPasswordResponse>>() {
             @Override
             public void accept(ResetPasswordRequest req,
-                StreamObserver observer) {
+                StreamObserver<ResetPasswordResponse> observer) {
               delegateStub.resetPassword(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single resetPassword(ResetPasswordRequest request) {
-      return RxCalls.toSingle(
+    public Single<ResetPasswordResponse> resetPassword(ResetPasswordRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<ResetPasswordRequest, StreamObserver>() {
+          new BiConsumer<ResetPasswordRequest, StreamObserver<ResetPasswordResponse>>() {
             @Override
             public void accept(ResetPasswordRequest req,
-                StreamObserver observer) {
+                StreamObserver<ResetPasswordResponse> observer) {
               delegateStub.resetPassword(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
     /**
      * Same unary pattern, forwarding to delegateStub.login.
      */
-    public Single login(Single request) {
-      return RxCalls.toSingle(
+    public Single<Session> login(Single<LoginRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<LoginRequest, StreamObserver>() {
+          new BiConsumer<LoginRequest, StreamObserver<Session>>() {
             @Override
             public void accept(LoginRequest req,
-                StreamObserver observer) {
+                StreamObserver<Session> observer) {
               delegateStub.login(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single login(LoginRequest request) {
-      return RxCalls.toSingle(
+    public Single<Session> login(LoginRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<LoginRequest, StreamObserver>() {
+          new BiConsumer<LoginRequest, StreamObserver<Session>>() {
             @Override
             public void accept(LoginRequest req,
-                StreamObserver observer) {
+                StreamObserver<Session> observer) {
               delegateStub.login(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single logout(Single request) {
-      return RxCalls.toSingle(
+    public Single<Empty> logout(Single<LogoutRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<LogoutRequest, StreamObserver>() {
+          new BiConsumer<LogoutRequest, StreamObserver<Empty>>() {
             @Override
             public void accept(LogoutRequest req,
-                StreamObserver observer) {
+                StreamObserver<Empty> observer) {
               delegateStub.logout(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single logout(LogoutRequest request) {
-      return RxCalls.toSingle(
+    public Single<Empty> logout(LogoutRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<LogoutRequest, StreamObserver>() {
+          new BiConsumer<LogoutRequest, StreamObserver<Empty>>() {
             @Override
             public void accept(LogoutRequest req,
-                StreamObserver observer) {
+                StreamObserver<Empty> observer) {
               delegateStub.logout(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
     /**
      * Same unary pattern, forwarding to delegateStub.upsertInstallation.
      */
-    public Single upsertInstallation(Single request) {
-      return RxCalls.toSingle(
+    public Single<Installation> upsertInstallation(Single<UpsertInstallationRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<UpsertInstallationRequest, StreamObserver>() {
+          new BiConsumer<UpsertInstallationRequest, StreamObserver<Installation>>() {
             @Override
             public void accept(UpsertInstallationRequest req,
-                StreamObserver observer) {
+                StreamObserver<Installation> observer) {
               delegateStub.upsertInstallation(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single upsertInstallation(UpsertInstallationRequest request) {
-      return RxCalls.toSingle(
+    public Single<Installation> upsertInstallation(UpsertInstallationRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<UpsertInstallationRequest, StreamObserver>() {
+          new BiConsumer<UpsertInstallationRequest, StreamObserver<Installation>>() {
             @Override
             public void accept(UpsertInstallationRequest req,
-                StreamObserver observer) {
+                StreamObserver<Installation> observer) {
               delegateStub.upsertInstallation(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single updateInstallation(Single request) {
-      return RxCalls.toSingle(
+    public Single<Installation> updateInstallation(Single<UpdateInstallationRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<UpdateInstallationRequest, StreamObserver>() {
+          new BiConsumer<UpdateInstallationRequest, StreamObserver<Installation>>() {
             @Override
             public void accept(UpdateInstallationRequest req,
-                StreamObserver observer) {
+                StreamObserver<Installation> observer) {
               delegateStub.updateInstallation(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single updateInstallation(UpdateInstallationRequest request) {
-      return RxCalls.toSingle(
+    public Single<Installation> updateInstallation(UpdateInstallationRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<UpdateInstallationRequest, StreamObserver>() {
+          new BiConsumer<UpdateInstallationRequest, StreamObserver<Installation>>() {
             @Override
             public void accept(UpdateInstallationRequest req,
-                StreamObserver observer) {
+                StreamObserver<Installation> observer) {
               delegateStub.updateInstallation(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single deleteInstallation(Single request) {
-      return RxCalls.toSingle(
+    public Single<Empty> deleteInstallation(Single<DeleteInstallationRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<DeleteInstallationRequest, StreamObserver>() {
+          new BiConsumer<DeleteInstallationRequest, StreamObserver<Empty>>() {
             @Override
             public void accept(DeleteInstallationRequest req,
-                StreamObserver observer) {
+                StreamObserver<Empty> observer) {
               delegateStub.deleteInstallation(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single deleteInstallation(DeleteInstallationRequest request) {
-      return RxCalls.toSingle(
+    public Single<Empty> deleteInstallation(DeleteInstallationRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<DeleteInstallationRequest, StreamObserver>() {
+          new BiConsumer<DeleteInstallationRequest, StreamObserver<Empty>>() {
             @Override
             public void accept(DeleteInstallationRequest req,
-                StreamObserver observer) {
+                StreamObserver<Empty> observer) {
               delegateStub.deleteInstallation(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
     /**
      * Bulk variants follow the same single-request, single-response shape as the plain delete.
      */
-    public Single bulkDeleteInstallation(Single request) {
-      return RxCalls.toSingle(
+    public Single<BulkDeleteInstallationResponse> bulkDeleteInstallation(Single<BulkDeleteInstallationRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<BulkDeleteInstallationRequest, StreamObserver>() {
+          new BiConsumer<BulkDeleteInstallationRequest, StreamObserver<BulkDeleteInstallationResponse>>() {
             @Override
             public void accept(BulkDeleteInstallationRequest req,
-                StreamObserver observer) {
+                StreamObserver<BulkDeleteInstallationResponse> observer) {
               delegateStub.bulkDeleteInstallation(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single bulkDeleteInstallation(BulkDeleteInstallationRequest request) {
-      return RxCalls.toSingle(
+    public Single<BulkDeleteInstallationResponse> bulkDeleteInstallation(BulkDeleteInstallationRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<BulkDeleteInstallationRequest, StreamObserver>() {
+          new BiConsumer<BulkDeleteInstallationRequest, StreamObserver<BulkDeleteInstallationResponse>>() {
             @Override
             public void accept(BulkDeleteInstallationRequest req,
-                StreamObserver observer) {
+                StreamObserver<BulkDeleteInstallationResponse> observer) {
               delegateStub.bulkDeleteInstallation(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single createSensor(Single request) {
-      return RxCalls.toSingle(
+    public Single<Sensor> createSensor(Single<CreateSensorRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<CreateSensorRequest, StreamObserver>() {
+          new BiConsumer<CreateSensorRequest, StreamObserver<Sensor>>() {
             @Override
             public void accept(CreateSensorRequest req,
-                StreamObserver observer) {
+                StreamObserver<Sensor> observer) {
               delegateStub.createSensor(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single createSensor(CreateSensorRequest request) {
-      return RxCalls.toSingle(
+    public Single<Sensor> createSensor(CreateSensorRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<CreateSensorRequest, StreamObserver>() {
+          new BiConsumer<CreateSensorRequest, StreamObserver<Sensor>>() {
             @Override
             public void accept(CreateSensorRequest req,
-                StreamObserver observer) {
+                StreamObserver<Sensor> observer) {
               delegateStub.createSensor(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single updateSensor(Single request) {
-      return RxCalls.toSingle(
+    public Single<Sensor> updateSensor(Single<UpdateSensorRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<UpdateSensorRequest, StreamObserver>() {
+          new BiConsumer<UpdateSensorRequest, StreamObserver<Sensor>>() {
             @Override
             public void accept(UpdateSensorRequest req,
-                StreamObserver observer) {
+                StreamObserver<Sensor> observer) {
               delegateStub.updateSensor(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single updateSensor(UpdateSensorRequest request) {
-      return RxCalls.toSingle(
+    public Single<Sensor> updateSensor(UpdateSensorRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<UpdateSensorRequest, StreamObserver>() {
+          new BiConsumer<UpdateSensorRequest, StreamObserver<Sensor>>() {
             @Override
             public void accept(UpdateSensorRequest req,
-                StreamObserver observer) {
+                StreamObserver<Sensor> observer) {
               delegateStub.updateSensor(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single deleteSensor(Single request) {
-      return RxCalls.toSingle(
+    public Single<Empty> deleteSensor(Single<DeleteSensorRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<DeleteSensorRequest, StreamObserver>() {
+          new BiConsumer<DeleteSensorRequest, StreamObserver<Empty>>() {
             @Override
             public void accept(DeleteSensorRequest req,
-                StreamObserver observer) {
+                StreamObserver<Empty> observer) {
               delegateStub.deleteSensor(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single deleteSensor(DeleteSensorRequest request) {
-      return RxCalls.toSingle(
+    public Single<Empty> deleteSensor(DeleteSensorRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<DeleteSensorRequest, StreamObserver>() {
+          new BiConsumer<DeleteSensorRequest, StreamObserver<Empty>>() {
             @Override
             public void accept(DeleteSensorRequest req,
-                StreamObserver observer) {
+                StreamObserver<Empty> observer) {
               delegateStub.deleteSensor(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single bulkDeleteSensor(Single request) {
-      return RxCalls.toSingle(
+    public Single<BulkDeleteSensorResponse> bulkDeleteSensor(Single<BulkDeleteSensorRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<BulkDeleteSensorRequest, StreamObserver>() {
+          new BiConsumer<BulkDeleteSensorRequest, StreamObserver<BulkDeleteSensorResponse>>() {
             @Override
             public void accept(BulkDeleteSensorRequest req,
-                StreamObserver observer) {
+                StreamObserver<BulkDeleteSensorResponse> observer) {
               delegateStub.bulkDeleteSensor(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single bulkDeleteSensor(BulkDeleteSensorRequest request) {
-      return RxCalls.toSingle(
+    public Single<BulkDeleteSensorResponse> bulkDeleteSensor(BulkDeleteSensorRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<BulkDeleteSensorRequest, StreamObserver>() {
+          new BiConsumer<BulkDeleteSensorRequest, StreamObserver<BulkDeleteSensorResponse>>() {
             @Override
             public void accept(BulkDeleteSensorRequest req,
-                StreamObserver observer) {
+                StreamObserver<BulkDeleteSensorResponse> observer) {
               delegateStub.bulkDeleteSensor(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single createGateway(Single request) {
-      return RxCalls.toSingle(
+    public Single<Gateway> createGateway(Single<CreateGatewayRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<CreateGatewayRequest, StreamObserver>() {
+          new BiConsumer<CreateGatewayRequest, StreamObserver<Gateway>>() {
             @Override
             public void accept(CreateGatewayRequest req,
-                StreamObserver observer) {
+                StreamObserver<Gateway> observer) {
               delegateStub.createGateway(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single createGateway(CreateGatewayRequest request) {
-      return RxCalls.toSingle(
+    public Single<Gateway> createGateway(CreateGatewayRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<CreateGatewayRequest, StreamObserver>() {
+          new BiConsumer<CreateGatewayRequest, StreamObserver<Gateway>>() {
             @Override
             public void accept(CreateGatewayRequest req,
-                StreamObserver observer) {
+                StreamObserver<Gateway> observer) {
               delegateStub.createGateway(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single updateGateway(Single request) {
-      return RxCalls.toSingle(
+    public Single<Gateway> updateGateway(Single<UpdateGatewayRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<UpdateGatewayRequest, StreamObserver>() {
+          new BiConsumer<UpdateGatewayRequest, StreamObserver<Gateway>>() {
             @Override
             public void accept(UpdateGatewayRequest req,
-                StreamObserver observer) {
+                StreamObserver<Gateway> observer) {
               delegateStub.updateGateway(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single updateGateway(UpdateGatewayRequest request) {
-      return RxCalls.toSingle(
+    public Single<Gateway> updateGateway(UpdateGatewayRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<UpdateGatewayRequest, StreamObserver>() {
+          new BiConsumer<UpdateGatewayRequest, StreamObserver<Gateway>>() {
             @Override
             public void accept(UpdateGatewayRequest req,
-                StreamObserver observer) {
+                StreamObserver<Gateway> observer) {
               delegateStub.updateGateway(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single deleteGateway(Single request) {
-      return RxCalls.toSingle(
+    public Single<Empty> deleteGateway(Single<DeleteGatewayRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<DeleteGatewayRequest, StreamObserver>() {
+          new BiConsumer<DeleteGatewayRequest, StreamObserver<Empty>>() {
             @Override
             public void accept(DeleteGatewayRequest req,
-                StreamObserver observer) {
+                StreamObserver<Empty> observer) {
               delegateStub.deleteGateway(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single deleteGateway(DeleteGatewayRequest request) {
-      return RxCalls.toSingle(
+    public Single<Empty> deleteGateway(DeleteGatewayRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<DeleteGatewayRequest, StreamObserver>() {
+          new BiConsumer<DeleteGatewayRequest, StreamObserver<Empty>>() {
             @Override
             public void accept(DeleteGatewayRequest req,
-                StreamObserver observer) {
+                StreamObserver<Empty> observer) {
               delegateStub.deleteGateway(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single bulkDeleteGateway(Single request) {
-      return RxCalls.toSingle(
+    public Single<BulkDeleteGatewayResponse> bulkDeleteGateway(Single<BulkDeleteGatewayRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<BulkDeleteGatewayRequest, StreamObserver>() {
+          new BiConsumer<BulkDeleteGatewayRequest, StreamObserver<BulkDeleteGatewayResponse>>() {
             @Override
             public void accept(BulkDeleteGatewayRequest req,
-                StreamObserver observer) {
+                StreamObserver<BulkDeleteGatewayResponse> observer) {
               delegateStub.bulkDeleteGateway(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single bulkDeleteGateway(BulkDeleteGatewayRequest request) {
-      return RxCalls.toSingle(
+    public Single<BulkDeleteGatewayResponse> bulkDeleteGateway(BulkDeleteGatewayRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<BulkDeleteGatewayRequest, StreamObserver>() {
+          new BiConsumer<BulkDeleteGatewayRequest, StreamObserver<BulkDeleteGatewayResponse>>() {
             @Override
             public void accept(BulkDeleteGatewayRequest req,
-                StreamObserver observer) {
+                StreamObserver<BulkDeleteGatewayResponse> observer) {
               delegateStub.bulkDeleteGateway(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single createPatient(Single request) {
-      return RxCalls.toSingle(
+    public Single<Patient> createPatient(Single<CreatePatientRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<CreatePatientRequest, StreamObserver>() {
+          new BiConsumer<CreatePatientRequest, StreamObserver<Patient>>() {
             @Override
             public void accept(CreatePatientRequest req,
-                StreamObserver observer) {
+                StreamObserver<Patient> observer) {
               delegateStub.createPatient(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single createPatient(CreatePatientRequest request) {
-      return RxCalls.toSingle(
+    public Single<Patient> createPatient(CreatePatientRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<CreatePatientRequest, StreamObserver>() {
+          new BiConsumer<CreatePatientRequest, StreamObserver<Patient>>() {
             @Override
             public void accept(CreatePatientRequest req,
-                StreamObserver observer) {
+                StreamObserver<Patient> observer) {
               delegateStub.createPatient(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single updatePatient(Single request) {
-      return RxCalls.toSingle(
+    public Single<Patient> updatePatient(Single<UpdatePatientRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<UpdatePatientRequest, StreamObserver>() {
+          new BiConsumer<UpdatePatientRequest, StreamObserver<Patient>>() {
             @Override
             public void accept(UpdatePatientRequest req,
-                StreamObserver observer) {
+                StreamObserver<Patient> observer) {
               delegateStub.updatePatient(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single updatePatient(UpdatePatientRequest request) {
-      return RxCalls.toSingle(
+    public Single<Patient> updatePatient(UpdatePatientRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<UpdatePatientRequest, StreamObserver>() {
+          new BiConsumer<UpdatePatientRequest, StreamObserver<Patient>>() {
             @Override
             public void accept(UpdatePatientRequest req,
-                StreamObserver observer) {
+                StreamObserver<Patient> observer) {
               delegateStub.updatePatient(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single deletePatient(Single request) {
-      return RxCalls.toSingle(
+    public Single<Empty> deletePatient(Single<DeletePatientRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<DeletePatientRequest, StreamObserver>() {
+          new BiConsumer<DeletePatientRequest, StreamObserver<Empty>>() {
             @Override
             public void accept(DeletePatientRequest req,
-                StreamObserver observer) {
+                StreamObserver<Empty> observer) {
               delegateStub.deletePatient(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single deletePatient(DeletePatientRequest request) {
-      return RxCalls.toSingle(
+    public Single<Empty> deletePatient(DeletePatientRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<DeletePatientRequest, StreamObserver>() {
+          new BiConsumer<DeletePatientRequest, StreamObserver<Empty>>() {
             @Override
             public void accept(DeletePatientRequest req,
-                StreamObserver observer) {
+                StreamObserver<Empty> observer) {
               delegateStub.deletePatient(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single bulkDeletePatient(Single request) {
-      return RxCalls.toSingle(
+    public Single<BulkDeletePatientResponse> bulkDeletePatient(Single<BulkDeletePatientRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<BulkDeletePatientRequest, StreamObserver>() {
+          new BiConsumer<BulkDeletePatientRequest, StreamObserver<BulkDeletePatientResponse>>() {
             @Override
             public void accept(BulkDeletePatientRequest req,
-                StreamObserver observer) {
+                StreamObserver<BulkDeletePatientResponse> observer) {
               delegateStub.bulkDeletePatient(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single bulkDeletePatient(BulkDeletePatientRequest request) {
-      return RxCalls.toSingle(
+    public Single<BulkDeletePatientResponse> bulkDeletePatient(BulkDeletePatientRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<BulkDeletePatientRequest, StreamObserver>() {
+          new BiConsumer<BulkDeletePatientRequest, StreamObserver<BulkDeletePatientResponse>>() {
             @Override
             public void accept(BulkDeletePatientRequest req,
-                StreamObserver observer) {
+                StreamObserver<BulkDeletePatientResponse> observer) {
               delegateStub.bulkDeletePatient(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
     /**
      * Same unary pattern as the others, returning a Single rather than a Flowable.
      */
-    public Single monitorPatient(Single request) {
-      return RxCalls.toSingle(
+    public Single<MonitorPatientResponse> monitorPatient(Single<MonitorPatientRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<MonitorPatientRequest, StreamObserver>() {
+          new BiConsumer<MonitorPatientRequest, StreamObserver<MonitorPatientResponse>>() {
             @Override
             public void accept(MonitorPatientRequest req,
-                StreamObserver observer) {
+                StreamObserver<MonitorPatientResponse> observer) {
               delegateStub.monitorPatient(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single monitorPatient(MonitorPatientRequest request) {
-      return RxCalls.toSingle(
+    public Single<MonitorPatientResponse> monitorPatient(MonitorPatientRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<MonitorPatientRequest, StreamObserver>() {
+          new BiConsumer<MonitorPatientRequest, StreamObserver<MonitorPatientResponse>>() {
             @Override
             public void accept(MonitorPatientRequest req,
-                StreamObserver observer) {
+                StreamObserver<MonitorPatientResponse> observer) {
               delegateStub.monitorPatient(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single listHistories(Single request) {
-      return RxCalls.toSingle(
+    public Single<ListHistoriesResponse> listHistories(Single<ListHistoriesRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<ListHistoriesRequest, StreamObserver>() {
+          new BiConsumer<ListHistoriesRequest, StreamObserver<ListHistoriesResponse>>() {
             @Override
             public void accept(ListHistoriesRequest req,
-                StreamObserver observer) {
+                StreamObserver<ListHistoriesResponse> observer) {
               delegateStub.listHistories(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single listHistories(ListHistoriesRequest request) {
-      return RxCalls.toSingle(
+    public Single<ListHistoriesResponse> listHistories(ListHistoriesRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<ListHistoriesRequest, StreamObserver>() {
+          new BiConsumer<ListHistoriesRequest, StreamObserver<ListHistoriesResponse>>() {
             @Override
             public void accept(ListHistoriesRequest req,
-                StreamObserver observer) {
+                StreamObserver<ListHistoriesResponse> observer) {
               delegateStub.listHistories(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single createHistory(Single request) {
-      return RxCalls.toSingle(
+    public Single<History> createHistory(Single<CreateHistoryRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<CreateHistoryRequest, StreamObserver>() {
+          new BiConsumer<CreateHistoryRequest, StreamObserver<History>>() {
             @Override
             public void accept(CreateHistoryRequest req,
-                StreamObserver observer) {
+                StreamObserver<History> observer) {
               delegateStub.createHistory(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single createHistory(CreateHistoryRequest request) {
-      return RxCalls.toSingle(
+    public Single<History> createHistory(CreateHistoryRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<CreateHistoryRequest, StreamObserver>() {
+          new BiConsumer<CreateHistoryRequest, StreamObserver<History>>() {
             @Override
             public void accept(CreateHistoryRequest req,
-                StreamObserver observer) {
+                StreamObserver<History> observer) {
               delegateStub.createHistory(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
     /**
      * Bulk creation is still one request and one response, not a client stream.
      */
-    public Single bulkCreateHistory(Single request) {
-      return RxCalls.toSingle(
+    public Single<BulkCreateHistoryResponse> bulkCreateHistory(Single<BulkCreateHistoryRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<BulkCreateHistoryRequest, StreamObserver>() {
+          new BiConsumer<BulkCreateHistoryRequest, StreamObserver<BulkCreateHistoryResponse>>() {
             @Override
             public void accept(BulkCreateHistoryRequest req,
-                StreamObserver observer) {
+                StreamObserver<BulkCreateHistoryResponse> observer) {
               delegateStub.bulkCreateHistory(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single bulkCreateHistory(BulkCreateHistoryRequest request) {
-      return RxCalls.toSingle(
+    public Single<BulkCreateHistoryResponse> bulkCreateHistory(BulkCreateHistoryRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<BulkCreateHistoryRequest, StreamObserver>() {
+          new BiConsumer<BulkCreateHistoryRequest, StreamObserver<BulkCreateHistoryResponse>>() {
             @Override
             public void accept(BulkCreateHistoryRequest req,
-                StreamObserver observer) {
+                StreamObserver<BulkCreateHistoryResponse> observer) {
               delegateStub.bulkCreateHistory(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single updateHistory(Single request) {
-      return RxCalls.toSingle(
+    public Single<History> updateHistory(Single<UpdateHistoryRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<UpdateHistoryRequest, StreamObserver>() {
+          new BiConsumer<UpdateHistoryRequest, StreamObserver<History>>() {
             @Override
             public void accept(UpdateHistoryRequest req,
-                StreamObserver observer) {
+                StreamObserver<History> observer) {
               delegateStub.updateHistory(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single updateHistory(UpdateHistoryRequest request) {
-      return RxCalls.toSingle(
+    public Single<History> updateHistory(UpdateHistoryRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<UpdateHistoryRequest, StreamObserver>() {
+          new BiConsumer<UpdateHistoryRequest, StreamObserver<History>>() {
             @Override
             public void accept(UpdateHistoryRequest req,
-                StreamObserver observer) {
+                StreamObserver<History> observer) {
               delegateStub.updateHistory(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single deleteHistory(Single request) {
-      return RxCalls.toSingle(
+    public Single<Empty> deleteHistory(Single<DeleteHistoryRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<DeleteHistoryRequest, StreamObserver>() {
+          new BiConsumer<DeleteHistoryRequest, StreamObserver<Empty>>() {
             @Override
             public void accept(DeleteHistoryRequest req,
-                StreamObserver observer) {
+                StreamObserver<Empty> observer) {
               delegateStub.deleteHistory(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single deleteHistory(DeleteHistoryRequest request) {
-      return RxCalls.toSingle(
+    public Single<Empty> deleteHistory(DeleteHistoryRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<DeleteHistoryRequest, StreamObserver>() {
+          new BiConsumer<DeleteHistoryRequest, StreamObserver<Empty>>() {
             @Override
             public void accept(DeleteHistoryRequest req,
-                StreamObserver observer) {
+                StreamObserver<Empty> observer) {
               delegateStub.deleteHistory(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single bulkDeleteHistory(Single request) {
-      return RxCalls.toSingle(
+    public Single<BulkDeleteHistoryResponse> bulkDeleteHistory(Single<BulkDeleteHistoryRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<BulkDeleteHistoryRequest, StreamObserver>() {
+          new BiConsumer<BulkDeleteHistoryRequest, StreamObserver<BulkDeleteHistoryResponse>>() {
             @Override
             public void accept(BulkDeleteHistoryRequest req,
-                StreamObserver observer) {
+                StreamObserver<BulkDeleteHistoryResponse> observer) {
               delegateStub.bulkDeleteHistory(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single bulkDeleteHistory(BulkDeleteHistoryRequest request) {
-      return RxCalls.toSingle(
+    public Single<BulkDeleteHistoryResponse> bulkDeleteHistory(BulkDeleteHistoryRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<BulkDeleteHistoryRequest, StreamObserver>() {
+          new BiConsumer<BulkDeleteHistoryRequest, StreamObserver<BulkDeleteHistoryResponse>>() {
             @Override
             public void accept(BulkDeleteHistoryRequest req,
-                StreamObserver observer) {
+                StreamObserver<BulkDeleteHistoryResponse> observer) {
               delegateStub.bulkDeleteHistory(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single createImage(Single request) {
-      return RxCalls.toSingle(
+    public Single<Image> createImage(Single<CreateImageRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<CreateImageRequest, StreamObserver>() {
+          new BiConsumer<CreateImageRequest, StreamObserver<Image>>() {
             @Override
             public void accept(CreateImageRequest req,
-                StreamObserver observer) {
+                StreamObserver<Image> observer) {
               delegateStub.createImage(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single createImage(CreateImageRequest request) {
-      return RxCalls.toSingle(
+    public Single<Image> createImage(CreateImageRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<CreateImageRequest, StreamObserver>() {
+          new BiConsumer<CreateImageRequest, StreamObserver<Image>>() {
             @Override
             public void accept(CreateImageRequest req,
-                StreamObserver observer) {
+                StreamObserver<Image> observer) {
               delegateStub.createImage(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single deleteImage(Single request) {
-      return RxCalls.toSingle(
+    public Single<Empty> deleteImage(Single<DeleteImageRequest> request) {
+      return ClientCalls.oneToOne(
           request,
-          new BiConsumer<DeleteImageRequest, StreamObserver>() {
+          new BiConsumer<DeleteImageRequest, StreamObserver<Empty>>() {
             @Override
             public void accept(DeleteImageRequest req,
-                StreamObserver observer) {
+                StreamObserver<Empty> observer) {
               delegateStub.deleteImage(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
-    public Single deleteImage(DeleteImageRequest request) {
-      return RxCalls.toSingle(
+    public Single<Empty> deleteImage(DeleteImageRequest request) {
+      return ClientCalls.oneToOne(
           Single.just(request),
-          new BiConsumer<DeleteImageRequest, StreamObserver>() {
+          new BiConsumer<DeleteImageRequest, StreamObserver<Empty>>() {
             @Override
             public void accept(DeleteImageRequest req,
-                StreamObserver observer) {
+                StreamObserver<Empty> observer) {
               delegateStub.deleteImage(req, observer);
             }
-          });
+          },
+          getCallOptions());
     }
 
     /**
-     * The only server-streaming call. It returns a Flowable and passes this stub's options to
-     * RxCalls.toObservable. The unary methods pass none and rely on delegateStub already carrying
-     * the options.
+     * The only server-streaming call. It returns a Flowable; like the unary methods it passes this
+     * stub's options on.
      */
-    public Flowable sync(Single request) {
-      return RxCalls.toObservable(
+    public Flowable<SyncResponse> sync(Single<SyncRequest> request) {
+      return ClientCalls.oneToMany(
           request,
-          new BiConsumer<SyncRequest, StreamObserver>() {
+          new BiConsumer<SyncRequest, StreamObserver<SyncResponse>>() {
             @Override
             public void accept(SyncRequest req,
-                StreamObserver observer) {
+                StreamObserver<SyncResponse> observer) {
               delegateStub.sync(req, observer);
             }
           },
@@ -1029,13 +1095,13 @@ public final class RxSyviRixGrpc {
      * Plain-request form of sync. It is wrapped with Single.just and otherwise matches the Single
      * overload.
      */
-    public Flowable sync(SyncRequest request) {
-      return RxCalls.toObservable(
+    public Flowable<SyncResponse> sync(SyncRequest request) {
+      return ClientCalls.oneToMany(
           Single.just(request),
-          new BiConsumer<SyncRequest, StreamObserver>() {
+          new BiConsumer<SyncRequest, StreamObserver<SyncResponse>>() {
             @Override
             public void accept(SyncRequest req,
-                StreamObserver observer) {
+                StreamObserver<SyncResponse> observer) {
               delegateStub.sync(req, observer);
             }
           },
@@ -1047,147 +1113,147 @@ public final class RxSyviRixGrpc {
    * Server-side base. Every method throws UNIMPLEMENTED until a subclass overrides it, so a
    * subclass only overrides the RPCs it serves.
    */
-  public static abstract class SyviRixImplBase {
+  public static abstract class SyviRixImplBase implements io.grpc.BindableService {
 
-    public Single createUser(Single request) {
+    public Single<User> createUser(Single<CreateUserRequest> request) {
       // Thrown directly from the call, not returned as an error Single. Anything that invokes
       // these methods sees an exception, not a value.
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single getUser(Single request) {
+    public Single<User> getUser(Single<GetUserRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single updateUser(Single request) {
+    public Single<User> updateUser(Single<UpdateUserRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single deleteUser(Single request) {
+    public Single<Empty> deleteUser(Single<DeleteUserRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single verifyEmail(Single request) {
+    public Single<VerifyEmailResponse> verifyEmail(Single<VerifyEmailRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single changeEmail(Single request) {
+    public Single<User> changeEmail(Single<ChangeEmailRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single changePassword(Single request) {
+    public Single<ChangePasswordResponse> changePassword(Single<ChangePasswordRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single resetPassword(Single request) {
+    public Single<ResetPasswordResponse> resetPassword(Single<ResetPasswordRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single login(Single request) {
+    public Single<Session> login(Single<LoginRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single logout(Single request) {
+    public Single<Empty> logout(Single<LogoutRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single upsertInstallation(Single request) {
+    public Single<Installation> upsertInstallation(Single<UpsertInstallationRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single updateInstallation(Single request) {
+    public Single<Installation> updateInstallation(Single<UpdateInstallationRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single deleteInstallation(Single request) {
+    public Single<Empty> deleteInstallation(Single<DeleteInstallationRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single bulkDeleteInstallation(Single request) {
+    public Single<BulkDeleteInstallationResponse> bulkDeleteInstallation(Single<BulkDeleteInstallationRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single createSensor(Single request) {
+    public Single<Sensor> createSensor(Single<CreateSensorRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single updateSensor(Single request) {
+    public Single<Sensor> updateSensor(Single<UpdateSensorRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single deleteSensor(Single request) {
+    public Single<Empty> deleteSensor(Single<DeleteSensorRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single bulkDeleteSensor(Single request) {
+    public Single<BulkDeleteSensorResponse> bulkDeleteSensor(Single<BulkDeleteSensorRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single createGateway(Single request) {
+    public Single<Gateway> createGateway(Single<CreateGatewayRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single updateGateway(Single request) {
+    public Single<Gateway> updateGateway(Single<UpdateGatewayRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single deleteGateway(Single request) {
+    public Single<Empty> deleteGateway(Single<DeleteGatewayRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single bulkDeleteGateway(Single request) {
+    public Single<BulkDeleteGatewayResponse> bulkDeleteGateway(Single<BulkDeleteGatewayRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single createPatient(Single request) {
+    public Single<Patient> createPatient(Single<CreatePatientRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single updatePatient(Single request) {
+    public Single<Patient> updatePatient(Single<UpdatePatientRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single deletePatient(Single request) {
+    public Single<Empty> deletePatient(Single<DeletePatientRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single bulkDeletePatient(Single request) {
+    public Single<BulkDeletePatientResponse> bulkDeletePatient(Single<BulkDeletePatientRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single monitorPatient(Single request) {
+    public Single<MonitorPatientResponse> monitorPatient(Single<MonitorPatientRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single listHistories(Single request) {
+    public Single<ListHistoriesResponse> listHistories(Single<ListHistoriesRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single createHistory(Single request) {
+    public Single<History> createHistory(Single<CreateHistoryRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single bulkCreateHistory(Single request) {
+    public Single<BulkCreateHistoryResponse> bulkCreateHistory(Single<BulkCreateHistoryRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single updateHistory(Single request) {
+    public Single<History> updateHistory(Single<UpdateHistoryRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single deleteHistory(Single request) {
+    public Single<Empty> deleteHistory(Single<DeleteHistoryRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single bulkDeleteHistory(Single request) {
+    public Single<BulkDeleteHistoryResponse> bulkDeleteHistory(Single<BulkDeleteHistoryRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single createImage(Single request) {
+    public Single<Image> createImage(Single<CreateImageRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
-    public Single deleteImage(Single request) {
+    public Single<Empty> deleteImage(Single<DeleteImageRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
@@ -1195,7 +1261,7 @@ public final class RxSyviRixGrpc {
      * Base sync also throws. When it is reached through MethodHandlers, the try block there
      * catches it and passes it to the response observer.
      */
-    public Flowable sync(Single request) {
+    public Flowable<SyncResponse> sync(Single<SyncRequest> request) {
       throw new StatusRuntimeException(Status.UNIMPLEMENTED, null);
     }
 
@@ -1214,420 +1280,79 @@ public final class RxSyviRixGrpc {
       ServiceDescriptor serviceDescriptor = SyviRixGrpc.getServiceDescriptor();
       // All registrations go into this one holder. Its service name and method map are read once
       // below and shared by every block.
-      TypedHolder serviceBuilder = new TypedHolder(serviceDescriptor);
-      MethodDescriptor method = SyviRixGrpc.getCreateUserMethod();
-
-      // The handler is constructed, but the registered definition only carries the method
-      new MethodHandlers<>(this, METHODID_CREATE_USER);
-      ServerMethodDefinition handler = D_2.o(method, "method must not be null", method);
-      // Read once and compared with every descriptor below. The cast assumes the holder stores the
-      // name as a String.
-      String serviceName = (String) serviceBuilder.serviceName;
-      // Rejects any descriptor whose service name differs from this service's, so a method from
-      // another service cannot be bound here.
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      // One map gathers every entry, keyed by full method name. It is a HashMap, so it keeps no
-      // record of registration order.
-      HashMap methods = (HashMap) serviceBuilder.methods;
-      // The duplicate check must run before the put on the next line. Two blocks fetching the same
-      // descriptor make bindService fail on the second one.
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      // Keyed by the full method name, the same key the duplicate check above tests.
-      methods.put(method.fullMethodName, handler);
-
-      // Each following block repeats the same steps for its RPC: fetch the descriptor, create the
-      // handler for its ID, check the service name, reject duplicates, store.
-      method = SyviRixGrpc.getGetUserMethod();
-
-      new MethodHandlers<>(this, METHODID_GET_USER);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getUpdateUserMethod();
-
-      new MethodHandlers<>(this, METHODID_UPDATE_USER);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getDeleteUserMethod();
-
-      new MethodHandlers<>(this, METHODID_DELETE_USER);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getVerifyEmailMethod();
-
-      new MethodHandlers<>(this, METHODID_VERIFY_EMAIL);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getChangeEmailMethod();
-
-      new MethodHandlers<>(this, METHODID_CHANGE_EMAIL);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getChangePasswordMethod();
-
-      new MethodHandlers<>(this, METHODID_CHANGE_PASSWORD);
-      Preconditions.checkNotNull(method, "method must not be null");
-      handler = new ServerMethodDefinition(method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getResetPasswordMethod();
-
-      new MethodHandlers<>(this, METHODID_RESET_PASSWORD);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getLoginMethod();
-
-      new MethodHandlers<>(this, METHODID_LOGIN);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getLogoutMethod();
-
-      new MethodHandlers<>(this, METHODID_LOGOUT);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getUpsertInstallationMethod();
-
-      new MethodHandlers<>(this, METHODID_UPSERT_INSTALLATION);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getUpdateInstallationMethod();
-
-      new MethodHandlers<>(this, METHODID_UPDATE_INSTALLATION);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getDeleteInstallationMethod();
-
-      new MethodHandlers<>(this, METHODID_DELETE_INSTALLATION);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getBulkDeleteInstallationMethod();
-
-      new MethodHandlers<>(this, METHODID_BULK_DELETE_INSTALLATION);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getCreateSensorMethod();
-
-      new MethodHandlers<>(this, METHODID_CREATE_SENSOR);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getUpdateSensorMethod();
-
-      new MethodHandlers<>(this, METHODID_UPDATE_SENSOR);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getDeleteSensorMethod();
-
-      new MethodHandlers<>(this, METHODID_DELETE_SENSOR);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getBulkDeleteSensorMethod();
-
-      new MethodHandlers<>(this, METHODID_BULK_DELETE_SENSOR);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getCreateGatewayMethod();
-
-      new MethodHandlers<>(this, METHODID_CREATE_GATEWAY);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getUpdateGatewayMethod();
-
-      new MethodHandlers<>(this, METHODID_UPDATE_GATEWAY);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getDeleteGatewayMethod();
-
-      new MethodHandlers<>(this, METHODID_DELETE_GATEWAY);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getBulkDeleteGatewayMethod();
-
-      new MethodHandlers<>(this, METHODID_BULK_DELETE_GATEWAY);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getCreatePatientMethod();
-
-      new MethodHandlers<>(this, METHODID_CREATE_PATIENT);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getUpdatePatientMethod();
-
-      new MethodHandlers<>(this, METHODID_UPDATE_PATIENT);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getDeletePatientMethod();
-
-      new MethodHandlers<>(this, METHODID_DELETE_PATIENT);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getBulkDeletePatientMethod();
-
-      new MethodHandlers<>(this, METHODID_BULK_DELETE_PATIENT);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getMonitorPatientMethod();
-
-      new MethodHandlers<>(this, METHODID_MONITOR_PATIENT);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getListHistoriesMethod();
-
-      new MethodHandlers<>(this, METHODID_LIST_HISTORIES);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getCreateHistoryMethod();
-
-      new MethodHandlers<>(this, METHODID_CREATE_HISTORY);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getBulkCreateHistoryMethod();
-
-      new MethodHandlers<>(this, METHODID_BULK_CREATE_HISTORY);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getUpdateHistoryMethod();
-
-      new MethodHandlers<>(this, METHODID_UPDATE_HISTORY);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getDeleteHistoryMethod();
-
-      new MethodHandlers<>(this, METHODID_DELETE_HISTORY);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getBulkDeleteHistoryMethod();
-
-      new MethodHandlers<>(this, METHODID_BULK_DELETE_HISTORY);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getCreateImageMethod();
-
-      new MethodHandlers<>(this, METHODID_CREATE_IMAGE);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      method = SyviRixGrpc.getDeleteImageMethod();
-
-      new MethodHandlers<>(this, METHODID_DELETE_IMAGE);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      // Last registration. SYNC is the only streaming method bound here.
-      method = SyviRixGrpc.getSyncMethod();
-
-      new MethodHandlers<>(this, METHODID_SYNC);
-      handler = D_2.o(method, "method must not be null", method);
-      Preconditions.checkArgument(serviceName.equals(method.serviceName),
-          "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.",
-          serviceName, method.fullMethodName);
-      Preconditions.checkState(method.fullMethodName, "Method by same name already registered: %s",
-          !methods.containsKey(method.fullMethodName));
-      methods.put(method.fullMethodName, handler);
-
-      // Reached only after all 36 registrations have passed their checks.
+      ServerServiceDefinition.Builder serviceBuilder = ServerServiceDefinition.builder(serviceDescriptor);
+      serviceBuilder.addMethod(SyviRixGrpc.getCreateUserMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_CREATE_USER)));
+      serviceBuilder.addMethod(SyviRixGrpc.getGetUserMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_USER)));
+      serviceBuilder.addMethod(SyviRixGrpc.getUpdateUserMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_UPDATE_USER)));
+      serviceBuilder.addMethod(SyviRixGrpc.getDeleteUserMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_DELETE_USER)));
+      serviceBuilder.addMethod(SyviRixGrpc.getVerifyEmailMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_VERIFY_EMAIL)));
+      serviceBuilder.addMethod(SyviRixGrpc.getChangeEmailMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_CHANGE_EMAIL)));
+      serviceBuilder.addMethod(SyviRixGrpc.getChangePasswordMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_CHANGE_PASSWORD)));
+      serviceBuilder.addMethod(SyviRixGrpc.getResetPasswordMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_RESET_PASSWORD)));
+      serviceBuilder.addMethod(SyviRixGrpc.getLoginMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_LOGIN)));
+      serviceBuilder.addMethod(SyviRixGrpc.getLogoutMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_LOGOUT)));
+      serviceBuilder.addMethod(SyviRixGrpc.getUpsertInstallationMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_UPSERT_INSTALLATION)));
+      serviceBuilder.addMethod(SyviRixGrpc.getUpdateInstallationMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_UPDATE_INSTALLATION)));
+      serviceBuilder.addMethod(SyviRixGrpc.getDeleteInstallationMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_DELETE_INSTALLATION)));
+      serviceBuilder.addMethod(SyviRixGrpc.getBulkDeleteInstallationMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_BULK_DELETE_INSTALLATION)));
+      serviceBuilder.addMethod(SyviRixGrpc.getCreateSensorMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_CREATE_SENSOR)));
+      serviceBuilder.addMethod(SyviRixGrpc.getUpdateSensorMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_UPDATE_SENSOR)));
+      serviceBuilder.addMethod(SyviRixGrpc.getDeleteSensorMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_DELETE_SENSOR)));
+      serviceBuilder.addMethod(SyviRixGrpc.getBulkDeleteSensorMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_BULK_DELETE_SENSOR)));
+      serviceBuilder.addMethod(SyviRixGrpc.getCreateGatewayMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_CREATE_GATEWAY)));
+      serviceBuilder.addMethod(SyviRixGrpc.getUpdateGatewayMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_UPDATE_GATEWAY)));
+      serviceBuilder.addMethod(SyviRixGrpc.getDeleteGatewayMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_DELETE_GATEWAY)));
+      serviceBuilder.addMethod(SyviRixGrpc.getBulkDeleteGatewayMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_BULK_DELETE_GATEWAY)));
+      serviceBuilder.addMethod(SyviRixGrpc.getCreatePatientMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_CREATE_PATIENT)));
+      serviceBuilder.addMethod(SyviRixGrpc.getUpdatePatientMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_UPDATE_PATIENT)));
+      serviceBuilder.addMethod(SyviRixGrpc.getDeletePatientMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_DELETE_PATIENT)));
+      serviceBuilder.addMethod(SyviRixGrpc.getBulkDeletePatientMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_BULK_DELETE_PATIENT)));
+      serviceBuilder.addMethod(SyviRixGrpc.getMonitorPatientMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_MONITOR_PATIENT)));
+      serviceBuilder.addMethod(SyviRixGrpc.getListHistoriesMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_LIST_HISTORIES)));
+      serviceBuilder.addMethod(SyviRixGrpc.getCreateHistoryMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_CREATE_HISTORY)));
+      serviceBuilder.addMethod(SyviRixGrpc.getBulkCreateHistoryMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_BULK_CREATE_HISTORY)));
+      serviceBuilder.addMethod(SyviRixGrpc.getUpdateHistoryMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_UPDATE_HISTORY)));
+      serviceBuilder.addMethod(SyviRixGrpc.getDeleteHistoryMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_DELETE_HISTORY)));
+      serviceBuilder.addMethod(SyviRixGrpc.getBulkDeleteHistoryMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_BULK_DELETE_HISTORY)));
+      serviceBuilder.addMethod(SyviRixGrpc.getCreateImageMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_CREATE_IMAGE)));
+      serviceBuilder.addMethod(SyviRixGrpc.getDeleteImageMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_DELETE_IMAGE)));
+      serviceBuilder.addMethod(SyviRixGrpc.getSyncMethod(),
+          io.grpc.stub.ServerCalls.asyncServerStreamingCall(new MethodHandlers<>(this, METHODID_SYNC)));
       return serviceBuilder.build();
     }
   }
@@ -1636,7 +1361,11 @@ public final class RxSyviRixGrpc {
    * Routes one incoming call to the matching method of serviceImpl. methodId is fixed at
    * construction and picks the branch of invoke.
    */
-  public static final class MethodHandlers<Req, Resp> {
+  public static final class MethodHandlers<Req, Resp> implements
+      io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ServerStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ClientStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp> {
     private final SyviRixImplBase serviceImpl;
     private final int methodId;
 
@@ -1649,428 +1378,428 @@ public final class RxSyviRixGrpc {
      * The request is cast to the type for methodId. A request of another type throws
      * ClassCastException before serviceImpl is called.
      */
-    public void invoke(Req request, StreamObserver responseObserver) {
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         case METHODID_CREATE_USER:
           // The cast runs first, so a mismatched request type fails here before handleUnary
           // starts.
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (CreateUserRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<User>) responseObserver,
+              new Function<Single<CreateUserRequest>, Single<User>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<User> apply(
+                    Single<CreateUserRequest> single) {
                   // Receives the request as a Single, matching the signature of the base class.
                   return serviceImpl.createUser(single);
                 }
               });
           break;
         case METHODID_GET_USER:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (GetUserRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<User>) responseObserver,
+              new Function<Single<GetUserRequest>, Single<User>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<User> apply(
+                    Single<GetUserRequest> single) {
                   return serviceImpl.getUser(single);
                 }
               });
           break;
         case METHODID_UPDATE_USER:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (UpdateUserRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<User>) responseObserver,
+              new Function<Single<UpdateUserRequest>, Single<User>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<User> apply(
+                    Single<UpdateUserRequest> single) {
                   return serviceImpl.updateUser(single);
                 }
               });
           break;
         case METHODID_DELETE_USER:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (DeleteUserRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<Empty>) responseObserver,
+              new Function<Single<DeleteUserRequest>, Single<Empty>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<Empty> apply(
+                    Single<DeleteUserRequest> single) {
                   return serviceImpl.deleteUser(single);
                 }
               });
           break;
         case METHODID_VERIFY_EMAIL:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (VerifyEmailRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<VerifyEmailResponse>) responseObserver,
+              new Function<Single<VerifyEmailRequest>, Single<VerifyEmailResponse>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<VerifyEmailResponse> apply(
+                    Single<VerifyEmailRequest> single) {
                   return serviceImpl.verifyEmail(single);
                 }
               });
           break;
         case METHODID_CHANGE_EMAIL:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (ChangeEmailRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<User>) responseObserver,
+              new Function<Single<ChangeEmailRequest>, Single<User>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<User> apply(
+                    Single<ChangeEmailRequest> single) {
                   return serviceImpl.changeEmail(single);
                 }
               });
           break;
         case METHODID_CHANGE_PASSWORD:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (ChangePasswordRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<ChangePasswordResponse>) responseObserver,
+              new Function<Single<ChangePasswordRequest>, Single<ChangePasswordResponse>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<ChangePasswordResponse> apply(
+                    Single<ChangePasswordRequest> single) {
                   return serviceImpl.changePassword(single);
                 }
               });
           break;
         case METHODID_RESET_PASSWORD:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (ResetPasswordRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<ResetPasswordResponse>) responseObserver,
+              new Function<Single<ResetPasswordRequest>, Single<ResetPasswordResponse>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<ResetPasswordResponse> apply(
+                    Single<ResetPasswordRequest> single) {
                   return serviceImpl.resetPassword(single);
                 }
               });
           break;
         case METHODID_LOGIN:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (LoginRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<Session>) responseObserver,
+              new Function<Single<LoginRequest>, Single<Session>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<Session> apply(
+                    Single<LoginRequest> single) {
                   return serviceImpl.login(single);
                 }
               });
           break;
         case METHODID_LOGOUT:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (LogoutRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<Empty>) responseObserver,
+              new Function<Single<LogoutRequest>, Single<Empty>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<Empty> apply(
+                    Single<LogoutRequest> single) {
                   return serviceImpl.logout(single);
                 }
               });
           break;
         case METHODID_UPSERT_INSTALLATION:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (UpsertInstallationRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<Installation>) responseObserver,
+              new Function<Single<UpsertInstallationRequest>, Single<Installation>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<Installation> apply(
+                    Single<UpsertInstallationRequest> single) {
                   return serviceImpl.upsertInstallation(single);
                 }
               });
           break;
         case METHODID_UPDATE_INSTALLATION:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (UpdateInstallationRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<Installation>) responseObserver,
+              new Function<Single<UpdateInstallationRequest>, Single<Installation>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<Installation> apply(
+                    Single<UpdateInstallationRequest> single) {
                   return serviceImpl.updateInstallation(single);
                 }
               });
           break;
         case METHODID_DELETE_INSTALLATION:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (DeleteInstallationRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<Empty>) responseObserver,
+              new Function<Single<DeleteInstallationRequest>, Single<Empty>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<Empty> apply(
+                    Single<DeleteInstallationRequest> single) {
                   return serviceImpl.deleteInstallation(single);
                 }
               });
           break;
         case METHODID_BULK_DELETE_INSTALLATION:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (BulkDeleteInstallationRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<BulkDeleteInstallationResponse>) responseObserver,
+              new Function<Single<BulkDeleteInstallationRequest>, Single<BulkDeleteInstallationResponse>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<BulkDeleteInstallationResponse> apply(
+                    Single<BulkDeleteInstallationRequest> single) {
                   return serviceImpl.bulkDeleteInstallation(single);
                 }
               });
           break;
         case METHODID_CREATE_SENSOR:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (CreateSensorRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<Sensor>) responseObserver,
+              new Function<Single<CreateSensorRequest>, Single<Sensor>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<Sensor> apply(
+                    Single<CreateSensorRequest> single) {
                   return serviceImpl.createSensor(single);
                 }
               });
           break;
         case METHODID_UPDATE_SENSOR:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (UpdateSensorRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<Sensor>) responseObserver,
+              new Function<Single<UpdateSensorRequest>, Single<Sensor>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<Sensor> apply(
+                    Single<UpdateSensorRequest> single) {
                   return serviceImpl.updateSensor(single);
                 }
               });
           break;
         case METHODID_DELETE_SENSOR:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (DeleteSensorRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<Empty>) responseObserver,
+              new Function<Single<DeleteSensorRequest>, Single<Empty>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<Empty> apply(
+                    Single<DeleteSensorRequest> single) {
                   return serviceImpl.deleteSensor(single);
                 }
               });
           break;
         case METHODID_BULK_DELETE_SENSOR:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (BulkDeleteSensorRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<BulkDeleteSensorResponse>) responseObserver,
+              new Function<Single<BulkDeleteSensorRequest>, Single<BulkDeleteSensorResponse>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<BulkDeleteSensorResponse> apply(
+                    Single<BulkDeleteSensorRequest> single) {
                   return serviceImpl.bulkDeleteSensor(single);
                 }
               });
           break;
         case METHODID_CREATE_GATEWAY:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (CreateGatewayRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<Gateway>) responseObserver,
+              new Function<Single<CreateGatewayRequest>, Single<Gateway>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<Gateway> apply(
+                    Single<CreateGatewayRequest> single) {
                   return serviceImpl.createGateway(single);
                 }
               });
           break;
         case METHODID_UPDATE_GATEWAY:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (UpdateGatewayRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<Gateway>) responseObserver,
+              new Function<Single<UpdateGatewayRequest>, Single<Gateway>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<Gateway> apply(
+                    Single<UpdateGatewayRequest> single) {
                   return serviceImpl.updateGateway(single);
                 }
               });
           break;
         case METHODID_DELETE_GATEWAY:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (DeleteGatewayRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<Empty>) responseObserver,
+              new Function<Single<DeleteGatewayRequest>, Single<Empty>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<Empty> apply(
+                    Single<DeleteGatewayRequest> single) {
                   return serviceImpl.deleteGateway(single);
                 }
               });
           break;
         case METHODID_BULK_DELETE_GATEWAY:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (BulkDeleteGatewayRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<BulkDeleteGatewayResponse>) responseObserver,
+              new Function<Single<BulkDeleteGatewayRequest>, Single<BulkDeleteGatewayResponse>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<BulkDeleteGatewayResponse> apply(
+                    Single<BulkDeleteGatewayRequest> single) {
                   return serviceImpl.bulkDeleteGateway(single);
                 }
               });
           break;
         case METHODID_CREATE_PATIENT:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (CreatePatientRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<Patient>) responseObserver,
+              new Function<Single<CreatePatientRequest>, Single<Patient>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<Patient> apply(
+                    Single<CreatePatientRequest> single) {
                   return serviceImpl.createPatient(single);
                 }
               });
           break;
         case METHODID_UPDATE_PATIENT:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (UpdatePatientRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<Patient>) responseObserver,
+              new Function<Single<UpdatePatientRequest>, Single<Patient>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<Patient> apply(
+                    Single<UpdatePatientRequest> single) {
                   return serviceImpl.updatePatient(single);
                 }
               });
           break;
         case METHODID_DELETE_PATIENT:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (DeletePatientRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<Empty>) responseObserver,
+              new Function<Single<DeletePatientRequest>, Single<Empty>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<Empty> apply(
+                    Single<DeletePatientRequest> single) {
                   return serviceImpl.deletePatient(single);
                 }
               });
           break;
         case METHODID_BULK_DELETE_PATIENT:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (BulkDeletePatientRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<BulkDeletePatientResponse>) responseObserver,
+              new Function<Single<BulkDeletePatientRequest>, Single<BulkDeletePatientResponse>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<BulkDeletePatientResponse> apply(
+                    Single<BulkDeletePatientRequest> single) {
                   return serviceImpl.bulkDeletePatient(single);
                 }
               });
           break;
         // Handled as unary like the others, even though it belongs with the patient operations.
         case METHODID_MONITOR_PATIENT:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (MonitorPatientRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<MonitorPatientResponse>) responseObserver,
+              new Function<Single<MonitorPatientRequest>, Single<MonitorPatientResponse>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<MonitorPatientResponse> apply(
+                    Single<MonitorPatientRequest> single) {
                   return serviceImpl.monitorPatient(single);
                 }
               });
           break;
         case METHODID_LIST_HISTORIES:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (ListHistoriesRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<ListHistoriesResponse>) responseObserver,
+              new Function<Single<ListHistoriesRequest>, Single<ListHistoriesResponse>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<ListHistoriesResponse> apply(
+                    Single<ListHistoriesRequest> single) {
                   return serviceImpl.listHistories(single);
                 }
               });
           break;
         case METHODID_CREATE_HISTORY:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (CreateHistoryRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<History>) responseObserver,
+              new Function<Single<CreateHistoryRequest>, Single<History>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<History> apply(
+                    Single<CreateHistoryRequest> single) {
                   return serviceImpl.createHistory(single);
                 }
               });
           break;
         case METHODID_BULK_CREATE_HISTORY:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (BulkCreateHistoryRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<BulkCreateHistoryResponse>) responseObserver,
+              new Function<Single<BulkCreateHistoryRequest>, Single<BulkCreateHistoryResponse>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<BulkCreateHistoryResponse> apply(
+                    Single<BulkCreateHistoryRequest> single) {
                   return serviceImpl.bulkCreateHistory(single);
                 }
               });
           break;
         case METHODID_UPDATE_HISTORY:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (UpdateHistoryRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<History>) responseObserver,
+              new Function<Single<UpdateHistoryRequest>, Single<History>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<History> apply(
+                    Single<UpdateHistoryRequest> single) {
                   return serviceImpl.updateHistory(single);
                 }
               });
           break;
         case METHODID_DELETE_HISTORY:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (DeleteHistoryRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<Empty>) responseObserver,
+              new Function<Single<DeleteHistoryRequest>, Single<Empty>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<Empty> apply(
+                    Single<DeleteHistoryRequest> single) {
                   return serviceImpl.deleteHistory(single);
                 }
               });
           break;
         case METHODID_BULK_DELETE_HISTORY:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (BulkDeleteHistoryRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<BulkDeleteHistoryResponse>) responseObserver,
+              new Function<Single<BulkDeleteHistoryRequest>, Single<BulkDeleteHistoryResponse>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<BulkDeleteHistoryResponse> apply(
+                    Single<BulkDeleteHistoryRequest> single) {
                   return serviceImpl.bulkDeleteHistory(single);
                 }
               });
           break;
         case METHODID_CREATE_IMAGE:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (CreateImageRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<Image>) responseObserver,
+              new Function<Single<CreateImageRequest>, Single<Image>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<Image> apply(
+                    Single<CreateImageRequest> single) {
                   return serviceImpl.createImage(single);
                 }
               });
           break;
         case METHODID_DELETE_IMAGE:
-          RxCalls.handleUnary(
+          ServerCalls.oneToOne(
               (DeleteImageRequest) request,
-              responseObserver,
-              new Function<Single, Single>() {
+              (StreamObserver<Empty>) responseObserver,
+              new Function<Single<DeleteImageRequest>, Single<Empty>>() {
                 @Override
-                public Single apply(
-                    Single single) {
+                public Single<Empty> apply(
+                    Single<DeleteImageRequest> single) {
                   return serviceImpl.deleteImage(single);
                 }
               });
@@ -2078,43 +1807,17 @@ public final class RxSyviRixGrpc {
         // The braces give syncRequest, function and the rest their own scope, apart from the other
         // cases.
         case METHODID_SYNC: {
-          // Only a SyncRequest is accepted. Any other type throws ClassCastException outside the
-          // try, so it is not reported to responseObserver.
+          // Only a SyncRequest is accepted; any other type throws ClassCastException.
           SyncRequest syncRequest = (SyncRequest) request;
-          Function<Single, Flowable> function = new Function<Single, Flowable>() {
+          Function<Single<SyncRequest>, Flowable<SyncResponse>> function = new Function<Single<SyncRequest>, Flowable<SyncResponse>>() {
             @Override
-            public Flowable apply(Single single) {
+            public Flowable<SyncResponse> apply(Single<SyncRequest> single) {
               return serviceImpl.sync(single);
             }
           };
-          try {
-            // The request is wrapped with Single.just so the service sees the same Single-shaped
-            // input as on the unary paths. An exception from the service, including UNIMPLEMENTED
-            // from the base, is caught below.
-            Flowable response = function.apply(Single.just(syncRequest));
-            // A service that returns null instead of a Flowable is turned into an exception here
-            // and reported through the catch block.
-            if (response == null) {
-              throw new NullPointerException();
-            }
-            ResponseSubscriber subscriber = new ResponseSubscriber();
-            subscriber.limit = -1;
-            // The response is subscribed before the observer is checked, so the service's Flowable
-            // is subscribed even when responseObserver is null.
-            response.subscribe(subscriber);
-            // With a null observer, this NullPointerException is caught, and the catch block then
-            // calls onError on that null observer. That second NullPointerException escapes
-            // invoke.
-            if (responseObserver == null) {
-              throw new NullPointerException();
-            }
-            // The observer cannot take the streamed response, so this path always fails
-            throw new ClassCastException();
-          } catch (Throwable e) {
-            // Everything thrown inside the try goes through RxCalls.prepareError and is delivered
-            // to the observer rather than thrown to the caller.
-            responseObserver.onError(RxCalls.prepareError(e));
-          }
+          // The request is wrapped in a Single as on the unary paths; the returned Flowable is
+          // streamed to the observer, and any error ends the call with its status.
+          ServerCalls.oneToMany(syncRequest, (StreamObserver<SyncResponse>) responseObserver, function);
           break;
         }
       default:
@@ -2128,7 +1831,7 @@ public final class RxSyviRixGrpc {
      * This overload is for calls that take a request stream. The service defines none, so there
      * are no cases here.
      */
-    public StreamObserver invoke(StreamObserver responseObserver) {
+    public StreamObserver<Req> invoke(StreamObserver<Resp> responseObserver) {
       switch (methodId) {
       // Every ID ends here, so calling this overload always throws AssertionError.
       default:
