@@ -1092,7 +1092,7 @@ public final class SyviRixGrpc {
      * User Account Operations
      * </pre>
      */
-    public void createUser(CreateUserRequest request, StreamObserver responseObserver) {
+    public void createUser(CreateUserRequest request, StreamObserver<User> responseObserver) {
       // Every default body passes the descriptor of its own RPC, so the reply to the client names
       // the method that was called. The same pattern repeats for each method below.
       ServerCalls.asyncUnimplementedUnaryCall(getCreateUserMethod(), responseObserver);
@@ -1101,14 +1101,14 @@ public final class SyviRixGrpc {
     /**
      * Default for GetUser; it replies UNIMPLEMENTED with the GetUser descriptor.
      */
-    public void getUser(GetUserRequest request, StreamObserver responseObserver) {
+    public void getUser(GetUserRequest request, StreamObserver<User> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetUserMethod(), responseObserver);
     }
 
     /**
      * Default for UpdateUser, same pattern.
      */
-    public void updateUser(UpdateUserRequest request, StreamObserver responseObserver) {
+    public void updateUser(UpdateUserRequest request, StreamObserver<User> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getUpdateUserMethod(), responseObserver);
     }
 
@@ -1116,35 +1116,35 @@ public final class SyviRixGrpc {
      * Default for DeleteUser. An override should answer with Empty, the type its descriptor
      * marshals.
      */
-    public void deleteUser(DeleteUserRequest request, StreamObserver responseObserver) {
+    public void deleteUser(DeleteUserRequest request, StreamObserver<Empty> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getDeleteUserMethod(), responseObserver);
     }
 
     /**
      * Default for VerifyEmail. An override answers with VerifyEmailResponse.
      */
-    public void verifyEmail(VerifyEmailRequest request, StreamObserver responseObserver) {
+    public void verifyEmail(VerifyEmailRequest request, StreamObserver<VerifyEmailResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getVerifyEmailMethod(), responseObserver);
     }
 
     /**
      * Default for ChangeEmail. An override answers with User.
      */
-    public void changeEmail(ChangeEmailRequest request, StreamObserver responseObserver) {
+    public void changeEmail(ChangeEmailRequest request, StreamObserver<User> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getChangeEmailMethod(), responseObserver);
     }
 
     /**
      * Default for ChangePassword. An override answers with ChangePasswordResponse.
      */
-    public void changePassword(ChangePasswordRequest request, StreamObserver responseObserver) {
+    public void changePassword(ChangePasswordRequest request, StreamObserver<ChangePasswordResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getChangePasswordMethod(), responseObserver);
     }
 
     /**
      * Default for ResetPassword. An override answers with ResetPasswordResponse.
      */
-    public void resetPassword(ResetPasswordRequest request, StreamObserver responseObserver) {
+    public void resetPassword(ResetPasswordRequest request, StreamObserver<ResetPasswordResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getResetPasswordMethod(), responseObserver);
     }
 
@@ -1153,12 +1153,12 @@ public final class SyviRixGrpc {
      * Session Operations
      * </pre>
      */
-    public void login(LoginRequest request, StreamObserver responseObserver) {
+    public void login(LoginRequest request, StreamObserver<Session> responseObserver) {
       // Default for Login. An override answers with Session.
       ServerCalls.asyncUnimplementedUnaryCall(getLoginMethod(), responseObserver);
     }
 
-    public void logout(LogoutRequest request, StreamObserver responseObserver) {
+    public void logout(LogoutRequest request, StreamObserver<Empty> responseObserver) {
       // Default for Logout. An override answers with Empty.
       ServerCalls.asyncUnimplementedUnaryCall(getLogoutMethod(), responseObserver);
     }
@@ -1168,20 +1168,20 @@ public final class SyviRixGrpc {
      * Installation Operations
      * </pre>
      */
-    public void upsertInstallation(UpsertInstallationRequest request, StreamObserver responseObserver) {
+    public void upsertInstallation(UpsertInstallationRequest request, StreamObserver<Installation> responseObserver) {
       // Default for UpsertInstallation. An override answers with Installation.
       ServerCalls.asyncUnimplementedUnaryCall(getUpsertInstallationMethod(), responseObserver);
     }
 
-    public void updateInstallation(UpdateInstallationRequest request, StreamObserver responseObserver) {
+    public void updateInstallation(UpdateInstallationRequest request, StreamObserver<Installation> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getUpdateInstallationMethod(), responseObserver);
     }
 
-    public void deleteInstallation(DeleteInstallationRequest request, StreamObserver responseObserver) {
+    public void deleteInstallation(DeleteInstallationRequest request, StreamObserver<Empty> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getDeleteInstallationMethod(), responseObserver);
     }
 
-    public void bulkDeleteInstallation(BulkDeleteInstallationRequest request, StreamObserver responseObserver) {
+    public void bulkDeleteInstallation(BulkDeleteInstallationRequest request, StreamObserver<BulkDeleteInstallationResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getBulkDeleteInstallationMethod(), responseObserver);
     }
 
@@ -1190,19 +1190,19 @@ public final class SyviRixGrpc {
      * Sensor Operations
      * </pre>
      */
-    public void createSensor(CreateSensorRequest request, StreamObserver responseObserver) {
+    public void createSensor(CreateSensorRequest request, StreamObserver<Sensor> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getCreateSensorMethod(), responseObserver);
     }
 
-    public void updateSensor(UpdateSensorRequest request, StreamObserver responseObserver) {
+    public void updateSensor(UpdateSensorRequest request, StreamObserver<Sensor> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getUpdateSensorMethod(), responseObserver);
     }
 
-    public void deleteSensor(DeleteSensorRequest request, StreamObserver responseObserver) {
+    public void deleteSensor(DeleteSensorRequest request, StreamObserver<Empty> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getDeleteSensorMethod(), responseObserver);
     }
 
-    public void bulkDeleteSensor(BulkDeleteSensorRequest request, StreamObserver responseObserver) {
+    public void bulkDeleteSensor(BulkDeleteSensorRequest request, StreamObserver<BulkDeleteSensorResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getBulkDeleteSensorMethod(), responseObserver);
     }
 
@@ -1211,19 +1211,19 @@ public final class SyviRixGrpc {
      * Gateway Operations
      * </pre>
      */
-    public void createGateway(CreateGatewayRequest request, StreamObserver responseObserver) {
+    public void createGateway(CreateGatewayRequest request, StreamObserver<Gateway> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getCreateGatewayMethod(), responseObserver);
     }
 
-    public void updateGateway(UpdateGatewayRequest request, StreamObserver responseObserver) {
+    public void updateGateway(UpdateGatewayRequest request, StreamObserver<Gateway> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getUpdateGatewayMethod(), responseObserver);
     }
 
-    public void deleteGateway(DeleteGatewayRequest request, StreamObserver responseObserver) {
+    public void deleteGateway(DeleteGatewayRequest request, StreamObserver<Empty> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getDeleteGatewayMethod(), responseObserver);
     }
 
-    public void bulkDeleteGateway(BulkDeleteGatewayRequest request, StreamObserver responseObserver) {
+    public void bulkDeleteGateway(BulkDeleteGatewayRequest request, StreamObserver<BulkDeleteGatewayResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getBulkDeleteGatewayMethod(), responseObserver);
     }
 
@@ -1232,23 +1232,23 @@ public final class SyviRixGrpc {
      * Patient Operations
      * </pre>
      */
-    public void createPatient(CreatePatientRequest request, StreamObserver responseObserver) {
+    public void createPatient(CreatePatientRequest request, StreamObserver<Patient> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getCreatePatientMethod(), responseObserver);
     }
 
-    public void updatePatient(UpdatePatientRequest request, StreamObserver responseObserver) {
+    public void updatePatient(UpdatePatientRequest request, StreamObserver<Patient> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getUpdatePatientMethod(), responseObserver);
     }
 
-    public void deletePatient(DeletePatientRequest request, StreamObserver responseObserver) {
+    public void deletePatient(DeletePatientRequest request, StreamObserver<Empty> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getDeletePatientMethod(), responseObserver);
     }
 
-    public void bulkDeletePatient(BulkDeletePatientRequest request, StreamObserver responseObserver) {
+    public void bulkDeletePatient(BulkDeletePatientRequest request, StreamObserver<BulkDeletePatientResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getBulkDeletePatientMethod(), responseObserver);
     }
 
-    public void monitorPatient(MonitorPatientRequest request, StreamObserver responseObserver) {
+    public void monitorPatient(MonitorPatientRequest request, StreamObserver<MonitorPatientResponse> responseObserver) {
       // Default for MonitorPatient. Since the RPC is UNARY, an override should send exactly one
       // response.
       ServerCalls.asyncUnimplementedUnaryCall(getMonitorPatientMethod(), responseObserver);
@@ -1259,27 +1259,27 @@ public final class SyviRixGrpc {
      * History Operations
      * </pre>
      */
-    public void listHistories(ListHistoriesRequest request, StreamObserver responseObserver) {
+    public void listHistories(ListHistoriesRequest request, StreamObserver<ListHistoriesResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getListHistoriesMethod(), responseObserver);
     }
 
-    public void createHistory(CreateHistoryRequest request, StreamObserver responseObserver) {
+    public void createHistory(CreateHistoryRequest request, StreamObserver<History> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getCreateHistoryMethod(), responseObserver);
     }
 
-    public void bulkCreateHistory(BulkCreateHistoryRequest request, StreamObserver responseObserver) {
+    public void bulkCreateHistory(BulkCreateHistoryRequest request, StreamObserver<BulkCreateHistoryResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getBulkCreateHistoryMethod(), responseObserver);
     }
 
-    public void updateHistory(UpdateHistoryRequest request, StreamObserver responseObserver) {
+    public void updateHistory(UpdateHistoryRequest request, StreamObserver<History> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getUpdateHistoryMethod(), responseObserver);
     }
 
-    public void deleteHistory(DeleteHistoryRequest request, StreamObserver responseObserver) {
+    public void deleteHistory(DeleteHistoryRequest request, StreamObserver<Empty> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getDeleteHistoryMethod(), responseObserver);
     }
 
-    public void bulkDeleteHistory(BulkDeleteHistoryRequest request, StreamObserver responseObserver) {
+    public void bulkDeleteHistory(BulkDeleteHistoryRequest request, StreamObserver<BulkDeleteHistoryResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getBulkDeleteHistoryMethod(), responseObserver);
     }
 
@@ -1288,11 +1288,11 @@ public final class SyviRixGrpc {
      * Image Operations
      * </pre>
      */
-    public void createImage(CreateImageRequest request, StreamObserver responseObserver) {
+    public void createImage(CreateImageRequest request, StreamObserver<Image> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getCreateImageMethod(), responseObserver);
     }
 
-    public void deleteImage(DeleteImageRequest request, StreamObserver responseObserver) {
+    public void deleteImage(DeleteImageRequest request, StreamObserver<Empty> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getDeleteImageMethod(), responseObserver);
     }
 
@@ -1301,7 +1301,7 @@ public final class SyviRixGrpc {
      * Sync Operations
      * </pre>
      */
-    public void sync(SyncRequest request, StreamObserver responseObserver) {
+    public void sync(SyncRequest request, StreamObserver<SyncResponse> responseObserver) {
       // Default for Sync. An override may send many SyncResponse messages on the observer, because
       // the descriptor is SERVER_STREAMING.
       ServerCalls.asyncUnimplementedUnaryCall(getSyncMethod(), responseObserver);
@@ -2395,114 +2395,114 @@ public final class SyviRixGrpc {
       // through into the next RPC.
       switch (methodId) {
         case METHODID_CREATE_USER:
-          serviceImpl.createUser((CreateUserRequest) request, responseObserver);
+          serviceImpl.createUser((CreateUserRequest) request, (StreamObserver<User>) responseObserver);
           break;
         case METHODID_GET_USER:
-          serviceImpl.getUser((GetUserRequest) request, responseObserver);
+          serviceImpl.getUser((GetUserRequest) request, (StreamObserver<User>) responseObserver);
           break;
         case METHODID_UPDATE_USER:
-          serviceImpl.updateUser((UpdateUserRequest) request, responseObserver);
+          serviceImpl.updateUser((UpdateUserRequest) request, (StreamObserver<User>) responseObserver);
           break;
         case METHODID_DELETE_USER:
-          serviceImpl.deleteUser((DeleteUserRequest) request, responseObserver);
+          serviceImpl.deleteUser((DeleteUserRequest) request, (StreamObserver<Empty>) responseObserver);
           break;
         case METHODID_VERIFY_EMAIL:
-          serviceImpl.verifyEmail((VerifyEmailRequest) request, responseObserver);
+          serviceImpl.verifyEmail((VerifyEmailRequest) request, (StreamObserver<VerifyEmailResponse>) responseObserver);
           break;
         case METHODID_CHANGE_EMAIL:
-          serviceImpl.changeEmail((ChangeEmailRequest) request, responseObserver);
+          serviceImpl.changeEmail((ChangeEmailRequest) request, (StreamObserver<User>) responseObserver);
           break;
         case METHODID_CHANGE_PASSWORD:
-          serviceImpl.changePassword((ChangePasswordRequest) request, responseObserver);
+          serviceImpl.changePassword((ChangePasswordRequest) request, (StreamObserver<ChangePasswordResponse>) responseObserver);
           break;
         case METHODID_RESET_PASSWORD:
-          serviceImpl.resetPassword((ResetPasswordRequest) request, responseObserver);
+          serviceImpl.resetPassword((ResetPasswordRequest) request, (StreamObserver<ResetPasswordResponse>) responseObserver);
           break;
         case METHODID_LOGIN:
-          serviceImpl.login((LoginRequest) request, responseObserver);
+          serviceImpl.login((LoginRequest) request, (StreamObserver<Session>) responseObserver);
           break;
         case METHODID_LOGOUT:
-          serviceImpl.logout((LogoutRequest) request, responseObserver);
+          serviceImpl.logout((LogoutRequest) request, (StreamObserver<Empty>) responseObserver);
           break;
         case METHODID_UPSERT_INSTALLATION:
-          serviceImpl.upsertInstallation((UpsertInstallationRequest) request, responseObserver);
+          serviceImpl.upsertInstallation((UpsertInstallationRequest) request, (StreamObserver<Installation>) responseObserver);
           break;
         case METHODID_UPDATE_INSTALLATION:
-          serviceImpl.updateInstallation((UpdateInstallationRequest) request, responseObserver);
+          serviceImpl.updateInstallation((UpdateInstallationRequest) request, (StreamObserver<Installation>) responseObserver);
           break;
         case METHODID_DELETE_INSTALLATION:
-          serviceImpl.deleteInstallation((DeleteInstallationRequest) request, responseObserver);
+          serviceImpl.deleteInstallation((DeleteInstallationRequest) request, (StreamObserver<Empty>) responseObserver);
           break;
         case METHODID_BULK_DELETE_INSTALLATION:
-          serviceImpl.bulkDeleteInstallation((BulkDeleteInstallationRequest) request, responseObserver);
+          serviceImpl.bulkDeleteInstallation((BulkDeleteInstallationRequest) request, (StreamObserver<BulkDeleteInstallationResponse>) responseObserver);
           break;
         case METHODID_CREATE_SENSOR:
-          serviceImpl.createSensor((CreateSensorRequest) request, responseObserver);
+          serviceImpl.createSensor((CreateSensorRequest) request, (StreamObserver<Sensor>) responseObserver);
           break;
         case METHODID_UPDATE_SENSOR:
-          serviceImpl.updateSensor((UpdateSensorRequest) request, responseObserver);
+          serviceImpl.updateSensor((UpdateSensorRequest) request, (StreamObserver<Sensor>) responseObserver);
           break;
         case METHODID_DELETE_SENSOR:
-          serviceImpl.deleteSensor((DeleteSensorRequest) request, responseObserver);
+          serviceImpl.deleteSensor((DeleteSensorRequest) request, (StreamObserver<Empty>) responseObserver);
           break;
         case METHODID_BULK_DELETE_SENSOR:
-          serviceImpl.bulkDeleteSensor((BulkDeleteSensorRequest) request, responseObserver);
+          serviceImpl.bulkDeleteSensor((BulkDeleteSensorRequest) request, (StreamObserver<BulkDeleteSensorResponse>) responseObserver);
           break;
         case METHODID_CREATE_GATEWAY:
-          serviceImpl.createGateway((CreateGatewayRequest) request, responseObserver);
+          serviceImpl.createGateway((CreateGatewayRequest) request, (StreamObserver<Gateway>) responseObserver);
           break;
         case METHODID_UPDATE_GATEWAY:
-          serviceImpl.updateGateway((UpdateGatewayRequest) request, responseObserver);
+          serviceImpl.updateGateway((UpdateGatewayRequest) request, (StreamObserver<Gateway>) responseObserver);
           break;
         case METHODID_DELETE_GATEWAY:
-          serviceImpl.deleteGateway((DeleteGatewayRequest) request, responseObserver);
+          serviceImpl.deleteGateway((DeleteGatewayRequest) request, (StreamObserver<Empty>) responseObserver);
           break;
         case METHODID_BULK_DELETE_GATEWAY:
-          serviceImpl.bulkDeleteGateway((BulkDeleteGatewayRequest) request, responseObserver);
+          serviceImpl.bulkDeleteGateway((BulkDeleteGatewayRequest) request, (StreamObserver<BulkDeleteGatewayResponse>) responseObserver);
           break;
         case METHODID_CREATE_PATIENT:
-          serviceImpl.createPatient((CreatePatientRequest) request, responseObserver);
+          serviceImpl.createPatient((CreatePatientRequest) request, (StreamObserver<Patient>) responseObserver);
           break;
         case METHODID_UPDATE_PATIENT:
-          serviceImpl.updatePatient((UpdatePatientRequest) request, responseObserver);
+          serviceImpl.updatePatient((UpdatePatientRequest) request, (StreamObserver<Patient>) responseObserver);
           break;
         case METHODID_DELETE_PATIENT:
-          serviceImpl.deletePatient((DeletePatientRequest) request, responseObserver);
+          serviceImpl.deletePatient((DeletePatientRequest) request, (StreamObserver<Empty>) responseObserver);
           break;
         case METHODID_BULK_DELETE_PATIENT:
-          serviceImpl.bulkDeletePatient((BulkDeletePatientRequest) request, responseObserver);
+          serviceImpl.bulkDeletePatient((BulkDeletePatientRequest) request, (StreamObserver<BulkDeletePatientResponse>) responseObserver);
           break;
         case METHODID_MONITOR_PATIENT:
-          serviceImpl.monitorPatient((MonitorPatientRequest) request, responseObserver);
+          serviceImpl.monitorPatient((MonitorPatientRequest) request, (StreamObserver<MonitorPatientResponse>) responseObserver);
           break;
         case METHODID_LIST_HISTORIES:
-          serviceImpl.listHistories((ListHistoriesRequest) request, responseObserver);
+          serviceImpl.listHistories((ListHistoriesRequest) request, (StreamObserver<ListHistoriesResponse>) responseObserver);
           break;
         case METHODID_CREATE_HISTORY:
-          serviceImpl.createHistory((CreateHistoryRequest) request, responseObserver);
+          serviceImpl.createHistory((CreateHistoryRequest) request, (StreamObserver<History>) responseObserver);
           break;
         case METHODID_BULK_CREATE_HISTORY:
-          serviceImpl.bulkCreateHistory((BulkCreateHistoryRequest) request, responseObserver);
+          serviceImpl.bulkCreateHistory((BulkCreateHistoryRequest) request, (StreamObserver<BulkCreateHistoryResponse>) responseObserver);
           break;
         case METHODID_UPDATE_HISTORY:
-          serviceImpl.updateHistory((UpdateHistoryRequest) request, responseObserver);
+          serviceImpl.updateHistory((UpdateHistoryRequest) request, (StreamObserver<History>) responseObserver);
           break;
         case METHODID_DELETE_HISTORY:
-          serviceImpl.deleteHistory((DeleteHistoryRequest) request, responseObserver);
+          serviceImpl.deleteHistory((DeleteHistoryRequest) request, (StreamObserver<Empty>) responseObserver);
           break;
         case METHODID_BULK_DELETE_HISTORY:
-          serviceImpl.bulkDeleteHistory((BulkDeleteHistoryRequest) request, responseObserver);
+          serviceImpl.bulkDeleteHistory((BulkDeleteHistoryRequest) request, (StreamObserver<BulkDeleteHistoryResponse>) responseObserver);
           break;
         case METHODID_CREATE_IMAGE:
-          serviceImpl.createImage((CreateImageRequest) request, responseObserver);
+          serviceImpl.createImage((CreateImageRequest) request, (StreamObserver<Image>) responseObserver);
           break;
         case METHODID_DELETE_IMAGE:
-          serviceImpl.deleteImage((DeleteImageRequest) request, responseObserver);
+          serviceImpl.deleteImage((DeleteImageRequest) request, (StreamObserver<Empty>) responseObserver);
           break;
         // Sync goes through this same single-request path, because its stream runs from server to
         // client only.
         case METHODID_SYNC:
-          serviceImpl.sync((SyncRequest) request, responseObserver);
+          serviceImpl.sync((SyncRequest) request, (StreamObserver<SyncResponse>) responseObserver);
           break;
         default:
           // Reached only for a methodId that is not one of the constants above.

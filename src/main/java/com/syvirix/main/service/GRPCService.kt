@@ -54,7 +54,7 @@ import com.syvirix.main.util.toTimestamp
 import io.grpc.ManagedChannel
 import io.grpc.ManagedChannelBuilder
 import io.grpc.Metadata
-import com.syvirix.main.proto.Status
+import io.grpc.Status
 import io.grpc.stub.MetadataUtils
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -74,7 +74,10 @@ class GRPCService {
     private val channel: ManagedChannel
 
     init {
-        channel = ManagedChannelBuilder.forTarget("api.example").build()
+        // The setting syvirix.api (host:port) points the app at a plaintext server instead.
+        val api = System.getProperty("syvirix.api")
+        channel = if (api != null) ManagedChannelBuilder.forTarget(api).usePlaintext().build()
+        else ManagedChannelBuilder.forTarget("api.example").build()
 
         // Interceptor and gzip compression are set once on the stub, so every RPC below sends the
         // authorization header and compressed requests.
@@ -457,8 +460,8 @@ class GRPCService {
             .addAllImageIds(imageIDs)
             .addAllHistoryIds(historyIDs)
             .build()
-        // The sync RPC is unary; toObservable lets callers treat it as a stream that emits one
-        // Sync and completes.
+        // The sync RPC streams its responses; toObservable lets callers treat it as an Observable
+        // that emits one Sync per response.
         return applySchedulers(client.sync(req).map { Sync(it) }.toObservable())
     }
 

@@ -26,6 +26,6 @@ fun Date.toTimestamp(): Timestamp {
         .build()
 }
 
-fun Status.toGRPCStatus(): com.syvirix.main.proto.Status {
-    return com.syvirix.main.proto.Status.fromCodeValue(code).withDescription(message)
+fun Status.toGRPCStatus(): io.grpc.Status {
+    return io.grpc.Status.fromCodeValue(code).withDescription(message)
 }
