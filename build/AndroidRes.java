@@ -2,8 +2,13 @@
 // unpacks the AARs that Maven copied to target/aar-files and target/test-aar-files, puts their classes on the
 // class path, rewrites their resources for Debian's aapt (Android 10's aapt v1), runs aapt on the app's and the
 // AARs' resources into target/resources.ap_ and the R classes, and writes Robolectric's test_config.properties.
+// aapt v1 insists that attr is the first resource type (0x01), while the app's code names anims by
+// number as 0x7f01xxxx and attrs as 0x7f04xxxx: aapt runs on a copy of src/main/res whose public.xml
+// has the two type ids swapped, and the ids of the two types are swapped back in all that it wrote.
 // Arguments: project root, build directory.
 import java.io.*;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
@@ -29,14 +34,26 @@ public class AndroidRes {
         }
         Path rDir = target.resolve("generated-sources/r");
         Files.createDirectories(rDir);
+        Path appRes = target.resolve("app-res");
+        if (Files.exists(appRes)) deleteTree(appRes);
+        copyTree(root.resolve("src/main/res"), appRes);
+        Path pub = appRes.resolve("values/public.xml");
+        if (Files.exists(pub)) Files.writeString(pub, swapIds(Files.readString(pub)));
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "-M", root.resolve("src/main/AndroidManifest.xml").toString(), "-I", FRAMEWORK,
-                "-S", root.resolve("src/main/res").toString()));
+                "-S", appRes.toString()));
         for (Path res : resDirs) { cmd.add("-S"); cmd.add(res.toString()); }
         cmd.addAll(List.of("-J", rDir.toString(), "--output-text-symbols", target.toString(),
                 "-F", target.resolve("resources.ap_").toString()));
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
+        swapApk(target.resolve("resources.ap_"));
+        Files.writeString(target.resolve("R.txt"), swapIds(Files.readString(target.resolve("R.txt"))));
+        try (Stream<Path> s = Files.walk(rDir)) {
+            for (Path f : s.filter(f -> f.getFileName().toString().equals("R.java")).collect(Collectors.toList())) {
+                Files.writeString(f, swapIds(Files.readString(f)));
+            }
+        }
         libraryRClasses(target.resolve("R.txt"), aars, rDir);
         String pkg = manifestPackage(root.resolve("src/main/AndroidManifest.xml"));
         Path config = target.resolve("test-classes/com/android/tools/test_config.properties");
@@ -155,6 +172,110 @@ public class AndroidRes {
         try (Stream<Path> s = Files.walk(d)) {
             for (Path f : s.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(f);
         }
+    }
+
+    static void copyTree(Path from, Path to) throws IOException {
+        try (Stream<Path> s = Files.walk(from)) {
+            for (Path f : s.collect(Collectors.toList())) {
+                Path t = to.resolve(from.relativize(f).toString());
+                if (Files.isDirectory(f)) Files.createDirectories(t);
+                else Files.copy(f, t, StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+    }
+
+    // The swap of the type ids 0x01 (anim for the app, attr for aapt) and 0x04.
+
+    static int swap(int id) {
+        if ((id >>> 24) != 0x7f) return id;
+        int type = (id >>> 16) & 0xff;
+        return type == 1 ? (id & 0xff00ffff) | 0x040000 : type == 4 ? (id & 0xff00ffff) | 0x010000 : id;
+    }
+
+    static String swapIds(String text) {
+        Matcher m = Pattern.compile("0x7f0([14])([0-9a-fA-F]{4})").matcher(text);
+        StringBuilder sb = new StringBuilder();
+        while (m.find()) m.appendReplacement(sb, "0x7f0" + (m.group(1).equals("1") ? "4" : "1") + m.group(2));
+        m.appendTail(sb);
+        return sb.toString();
+    }
+
+    static void swapValue(ByteBuffer b, int valueAt) {
+        int dataType = b.get(valueAt + 3) & 0xff;
+        if (dataType == 0x01 || dataType == 0x02 || dataType == 0x07 || dataType == 0x08) {
+            b.putInt(valueAt + 4, swap(b.getInt(valueAt + 4)));
+        }
+    }
+
+    /** Swaps the type ids in resources.arsc: the type names, the type chunks and every reference. */
+    static void swapTable(ByteBuffer b) {
+        int tableHeader = b.getShort(2) & 0xffff;
+        for (int at = tableHeader; at < b.limit(); at += b.getInt(at + 4)) {
+            if (b.getShort(at) != 0x0200) continue;
+            int pkgHeader = b.getShort(at + 2) & 0xffff;
+            int typeStrings = at + b.getInt(at + 8 + 4 + 256);
+            int offsets = typeStrings + (b.getShort(typeStrings + 2) & 0xffff);
+            int first = b.getInt(offsets);
+            b.putInt(offsets, b.getInt(offsets + 12));
+            b.putInt(offsets + 12, first);
+            for (int c = at + pkgHeader; c < at + b.getInt(at + 4); c += b.getInt(c + 4)) {
+                int type = b.getShort(c) & 0xffff;
+                if (type != 0x0201 && type != 0x0202) continue;
+                int id = b.get(c + 8) & 0xff;
+                if (id == 1 || id == 4) b.put(c + 8, (byte) (id == 1 ? 4 : 1));
+                if (type != 0x0201) continue;
+                int header = b.getShort(c + 2) & 0xffff, count = b.getInt(c + 12), entries = c + b.getInt(c + 16);
+                for (int i = 0; i < count; i++) {
+                    int offset = b.getInt(c + header + 4 * i);
+                    if (offset == -1) continue;
+                    int e = entries + offset;
+                    int size = b.getShort(e) & 0xffff, flags = b.getShort(e + 2) & 0xffff;
+                    if ((flags & 1) == 0) {
+                        swapValue(b, e + size);
+                        continue;
+                    }
+                    b.putInt(e + 8, swap(b.getInt(e + 8)));
+                    int maps = b.getInt(e + 12);
+                    for (int m = 0, mp = e + size; m < maps; m++, mp += 12) {
+                        b.putInt(mp, swap(b.getInt(mp)));
+                        swapValue(b, mp + 4);
+                    }
+                }
+            }
+        }
+    }
+
+    /** Swaps the type ids in a compiled XML file: its attribute resource map and its values. */
+    static void swapXml(ByteBuffer b) {
+        for (int at = b.getShort(2) & 0xffff; at < b.limit(); at += b.getInt(at + 4)) {
+            int type = b.getShort(at) & 0xffff, header = b.getShort(at + 2) & 0xffff;
+            if (type == 0x0180) {
+                for (int i = at + header; i < at + b.getInt(at + 4); i += 4) b.putInt(i, swap(b.getInt(i)));
+            } else if (type == 0x0102) {
+                int ext = at + header;
+                int start = b.getShort(ext + 8) & 0xffff, size = b.getShort(ext + 10) & 0xffff, count = b.getShort(ext + 12) & 0xffff;
+                for (int i = 0; i < count; i++) swapValue(b, ext + start + i * size + 12);
+            } else if (type == 0x0104) {
+                swapValue(b, at + header + 4);
+            }
+        }
+    }
+
+    static void swapApk(Path apk) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(Files.readAllBytes(apk)));
+             ZipOutputStream zip = new ZipOutputStream(out)) {
+            for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
+                byte[] data = in.readAllBytes();
+                ByteBuffer b = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
+                if (e.getName().equals("resources.arsc")) swapTable(b);
+                else if (data.length > 8 && b.getShort(0) == 0x0003) swapXml(b);
+                zip.putNextEntry(new ZipEntry(e.getName()));
+                zip.write(data);
+                zip.closeEntry();
+            }
+        }
+        Files.write(apk, out.toByteArray());
     }
 
     static String manifestPackage(Path manifest) throws IOException {

@@ -1,7 +1,6 @@
 package com.syvirix.main
 
 import android.app.Application
-import appcontext.ContextHolder
 import com.syvirix.main.di.appModule
 import com.syvirix.main.service.EnvService
 import com.syvirix.main.service.NotificationService
@@ -11,13 +10,14 @@ import com.syvirix.main.service.SyncService
 import com.syvirix.main.service.ThemeMode
 import io.realm.Realm
 import io.realm.RealmConfiguration
-import logging.LogHolder
+import splitties.init.injectAsAppCtx
+import timber.log.Timber
 import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
 import org.koin.core.logger.Level
-import theme.ThemeSetter
+import androidx.appcompat.app.AppCompatDelegate
 
 class App : Application() {
 
@@ -31,7 +31,7 @@ class App : Application() {
         // Set first so later steps can read App.instance; reading it before this throws.
         instance = this
 
-        ContextHolder.context = applicationContext
+        injectAsAppCtx()
 
         synchronized(Realm::class.java) {
             Realm.init(this)
@@ -53,9 +53,9 @@ class App : Application() {
 
         // EnvService comes from Koin, so this must follow startKoin; a null mode keeps the default
         // theme.
-        val mode: ThemeMode? = get<EnvService>().theme.mode.get()
+        val mode: ThemeMode? = get<EnvService>().theme.value
         if (mode != null) {
-            ThemeSetter.applyMode(mode.rawValue)
+            AppCompatDelegate.setDefaultNightMode(mode.rawValue)
         }
 
         // Resolved eagerly so these services exist from startup; the instances are not kept here.
@@ -64,6 +64,6 @@ class App : Application() {
         get<SyncService>()
         get<NotificationService>()
 
-        LogHolder.log.v("Application started")
+        Timber.v("Application started")
     }
 }

@@ -1,6 +1,6 @@
 package com.syvirix.main.databinding;
 
-import R2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.syvirix.main.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,37 +83,37 @@ public final class FragmentSensorBinding implements ViewBinding {
     // After a break, id holds the ID whose lookup returned null.
     missingId: {
       id = R.id.battery_label;
-      TextView batteryLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView batteryLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (batteryLabel == null) {
         break missingId;
       }
 
       id = R.id.receiver_label;
-      TextView receiverLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView receiverLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiverLabel == null) {
         break missingId;
       }
 
       id = R.id.rssi_label;
-      TextView rssiLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView rssiLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rssiLabel == null) {
         break missingId;
       }
 
       id = R.id.serial_label;
-      TextView serialLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView serialLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serialLabel == null) {
         break missingId;
       }
 
       id = R.id.state_label;
-      TextView stateLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView stateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateLabel == null) {
         break missingId;
       }
 
       id = R.id.status_label;
-      TextView statusLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView statusLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusLabel == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.syvirix.main.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class FragmentSensorsBinding implements ViewBinding {
       id = R.id.empty_view;
       // Looked up as a plain View because it is handed to EmptySensorsBinding rather than stored
       // itself.
-      View emptyView = ViewLookup.findChildViewById(rootView, id);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class FragmentSensorsBinding implements ViewBinding {
       EmptySensorsBinding binding_emptyView = EmptySensorsBinding.bind(emptyView);
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

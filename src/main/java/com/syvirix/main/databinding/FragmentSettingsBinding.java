@@ -1,6 +1,6 @@
 package com.syvirix.main.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,61 +108,61 @@ public final class FragmentSettingsBinding implements ViewBinding {
       id = R.id.about_layout;
       // Each cast assumes the layout's view type. A view of another type under this ID throws
       // ClassCastException, which is not caught.
-      ConstraintLayout aboutLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout aboutLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (aboutLayout == null) {
         break missingId;
       }
 
       id = R.id.account_layout;
-      ConstraintLayout accountLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout accountLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountLayout == null) {
         break missingId;
       }
 
       id = R.id.crash_button;
-      Button crashButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button crashButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (crashButton == null) {
         break missingId;
       }
 
       id = R.id.display_item;
-      ConstraintLayout displayItem = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout displayItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (displayItem == null) {
         break missingId;
       }
 
       id = R.id.email_label;
-      TextView emailLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView emailLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailLabel == null) {
         break missingId;
       }
 
       id = R.id.gateways_label;
-      TextView gatewaysLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView gatewaysLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gatewaysLabel == null) {
         break missingId;
       }
 
       id = R.id.gateways_layout;
-      ConstraintLayout gatewaysLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout gatewaysLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (gatewaysLayout == null) {
         break missingId;
       }
 
       id = R.id.name_label;
-      TextView nameLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView nameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameLabel == null) {
         break missingId;
       }
 
       id = R.id.sensors_label;
-      TextView sensorsLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView sensorsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sensorsLabel == null) {
         break missingId;
       }
 
       id = R.id.sensors_layout;
-      ConstraintLayout sensorsLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout sensorsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sensorsLayout == null) {
         break missingId;
       }

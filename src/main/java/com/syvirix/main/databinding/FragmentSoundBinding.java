@@ -1,6 +1,6 @@
 package com.syvirix.main.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -131,14 +131,14 @@ public final class FragmentSoundBinding implements ViewBinding {
       id = R.id.radio_group;
       // radio_group is checked first, so a layout missing both it and a button reports
       // radio_group.
-      RadioGroup radioGroup = (RadioGroup) ViewLookup.findChildViewById(rootView, id);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.sound_aurora;
       // Buttons are searched from rootView, not from radioGroup.
-      MaterialRadioButton soundAurora = (MaterialRadioButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialRadioButton soundAurora = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (soundAurora == null) {
         break missingId;
       }
@@ -146,79 +146,79 @@ public final class FragmentSoundBinding implements ViewBinding {
       id = R.id.sound_bamboo;
       // Each button cast expects MaterialRadioButton. A plain RadioButton under the same ID throws
       // ClassCastException, which is not caught.
-      MaterialRadioButton soundBamboo = (MaterialRadioButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialRadioButton soundBamboo = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (soundBamboo == null) {
         break missingId;
       }
 
       id = R.id.sound_bell;
-      MaterialRadioButton soundBell = (MaterialRadioButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialRadioButton soundBell = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (soundBell == null) {
         break missingId;
       }
 
       id = R.id.sound_chord;
-      MaterialRadioButton soundChord = (MaterialRadioButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialRadioButton soundChord = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (soundChord == null) {
         break missingId;
       }
 
       id = R.id.sound_circles;
-      MaterialRadioButton soundCircles = (MaterialRadioButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialRadioButton soundCircles = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (soundCircles == null) {
         break missingId;
       }
 
       id = R.id.sound_complete;
-      MaterialRadioButton soundComplete = (MaterialRadioButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialRadioButton soundComplete = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (soundComplete == null) {
         break missingId;
       }
 
       id = R.id.sound_error;
-      MaterialRadioButton soundError = (MaterialRadioButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialRadioButton soundError = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (soundError == null) {
         break missingId;
       }
 
       id = R.id.sound_hello;
-      MaterialRadioButton soundHello = (MaterialRadioButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialRadioButton soundHello = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (soundHello == null) {
         break missingId;
       }
 
       id = R.id.sound_input;
-      MaterialRadioButton soundInput = (MaterialRadioButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialRadioButton soundInput = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (soundInput == null) {
         break missingId;
       }
 
       id = R.id.sound_keys;
-      MaterialRadioButton soundKeys = (MaterialRadioButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialRadioButton soundKeys = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (soundKeys == null) {
         break missingId;
       }
 
       id = R.id.sound_note;
-      MaterialRadioButton soundNote = (MaterialRadioButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialRadioButton soundNote = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (soundNote == null) {
         break missingId;
       }
 
       id = R.id.sound_popcorn;
-      MaterialRadioButton soundPopcorn = (MaterialRadioButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialRadioButton soundPopcorn = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (soundPopcorn == null) {
         break missingId;
       }
 
       id = R.id.sound_pulse;
-      MaterialRadioButton soundPulse = (MaterialRadioButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialRadioButton soundPulse = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (soundPulse == null) {
         break missingId;
       }
 
       id = R.id.sound_synth;
-      MaterialRadioButton soundSynth = (MaterialRadioButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialRadioButton soundSynth = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (soundSynth == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.syvirix.main.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,25 +84,25 @@ public final class FragmentUserEmailBinding implements ViewBinding {
     // Only five IDs are looked up, and a break leaves id at the one whose lookup returned null.
     missingId: {
       id = R.id.change_button;
-      Button changeButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button changeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (changeButton == null) {
         break missingId;
       }
 
       id = R.id.email_edit;
-      TextInputEditText emailEdit = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText emailEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailEdit == null) {
         break missingId;
       }
 
       id = R.id.email_layout;
-      TextInputLayout emailLayout = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout emailLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
       id = R.id.resend_button;
-      Button resendButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button resendButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (resendButton == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class FragmentUserEmailBinding implements ViewBinding {
       ScrollView scrollView = (ScrollView) rootView;
 
       id = R.id.verification_label;
-      TextView verificationLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView verificationLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (verificationLabel == null) {
         break missingId;
       }

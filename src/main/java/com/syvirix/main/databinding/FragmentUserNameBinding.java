@@ -1,6 +1,6 @@
 package com.syvirix.main.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,25 +82,25 @@ public final class FragmentUserNameBinding implements ViewBinding {
       id = R.id.first_name_edit;
       // The edit fields are expected as TextInputEditText, so another type under that ID throws
       // ClassCastException.
-      TextInputEditText firstNameEdit = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText firstNameEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstNameEdit == null) {
         break missingId;
       }
 
       id = R.id.first_name_layout;
-      TextInputLayout firstNameLayout = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout firstNameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstNameLayout == null) {
         break missingId;
       }
 
       id = R.id.last_name_edit;
-      TextInputEditText lastNameEdit = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText lastNameEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (lastNameEdit == null) {
         break missingId;
       }
 
       id = R.id.last_name_layout;
-      TextInputLayout lastNameLayout = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout lastNameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastNameLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.syvirix.main.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,25 +99,25 @@ public final class FragmentUserPasswordBinding implements ViewBinding {
       id = R.id.confirm_password_edit;
       // Confirm fields are checked before current and new ones, so a layout missing all password
       // fields reports confirm_password_edit.
-      TextInputEditText confirmPasswordEdit = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText confirmPasswordEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordEdit == null) {
         break missingId;
       }
 
       id = R.id.confirm_password_layout;
-      TextInputLayout confirmPasswordLayout = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout confirmPasswordLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordLayout == null) {
         break missingId;
       }
 
       id = R.id.current_password_edit;
-      TextInputEditText currentPasswordEdit = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText currentPasswordEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (currentPasswordEdit == null) {
         break missingId;
       }
 
       id = R.id.current_password_layout;
-      TextInputLayout currentPasswordLayout = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout currentPasswordLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (currentPasswordLayout == null) {
         break missingId;
       }
@@ -125,19 +125,19 @@ public final class FragmentUserPasswordBinding implements ViewBinding {
       id = R.id.forgot_password_button;
       // Expected as Button. A different view type under this ID throws ClassCastException, which
       // is not caught.
-      Button forgotPasswordButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button forgotPasswordButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordButton == null) {
         break missingId;
       }
 
       id = R.id.new_password_edit;
-      TextInputEditText newPasswordEdit = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText newPasswordEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (newPasswordEdit == null) {
         break missingId;
       }
 
       id = R.id.new_password_layout;
-      TextInputLayout newPasswordLayout = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout newPasswordLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (newPasswordLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.syvirix.main.databinding;
 
-import R2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,13 +54,13 @@ public final class FragmentWifiDetailBinding {
     missingId: {
       // id is set before each lookup so the exception names the view that was not found.
       id = R.id.forgetButton;
-      Button forgetButton = (Button) b_2.r(rootView, id);
+      Button forgetButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (forgetButton == null) {
         break missingId;
       }
 
       id = R.id.joinButton;
-      Button joinButton = (Button) b_2.r(rootView, id);
+      Button joinButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (joinButton == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.syvirix.main.databinding;
 
-import R2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,25 +64,25 @@ public final class RecyclerConfirmationBinding {
     // reported.
     missingId: {
       id = R.id.confirmButton;
-      Button confirmButton = (Button) b_2.r(rootView, id);
+      Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.ignoreButton;
-      Button ignoreButton = (Button) b_2.r(rootView, id);
+      Button ignoreButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ignoreButton == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.r(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.timeText;
-      TextView timeText = (TextView) b_2.r(rootView, id);
+      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.syvirix.main.databinding;
 
-import R2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,19 +57,19 @@ public final class RecyclerGatewayBinding {
     int id;
     missingId: {
       id = R.id.location;
-      TextView location = (TextView) b_2.r(rootView, id);
+      TextView location = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.presence;
-      TextView presence = (TextView) b_2.r(rootView, id);
+      TextView presence = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (presence == null) {
         break missingId;
       }
 
       id = R.id.serial;
-      TextView serial = (TextView) b_2.r(rootView, id);
+      TextView serial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serial == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.syvirix.main.databinding;
 
-import R2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +48,7 @@ public final class RecyclerHeaderBinding {
     int id;
     missingId: {
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) b_2.r(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.syvirix.main.databinding;
 
-import R2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public final class RecyclerHistoryBinding {
     int id;
     missingId: {
       id = R.id.confirmationLabel;
-      TextView confirmationLabel = (TextView) b_2.r(rootView, id);
+      TextView confirmationLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmationLabel == null) {
         break missingId;
       }
@@ -71,19 +71,19 @@ public final class RecyclerHistoryBinding {
       id = R.id.imageView;
       // A view under this id that is not a CircleImageView throws ClassCastException instead of
       // being reported as missing.
-      CircleImageView imageView = (CircleImageView) b_2.r(rootView, id);
+      CircleImageView imageView = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.nameText;
-      TextView nameText = (TextView) b_2.r(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.timeText;
-      TextView timeText = (TextView) b_2.r(rootView, id);
+      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.syvirix.main.databinding;
 
-import R2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +58,7 @@ public final class RecyclerMessageBinding {
     int id;
     missingId: {
       id = R.id.bodyLabel;
-      TextView bodyLabel = (TextView) b_2.r(rootView, id);
+      TextView bodyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyLabel == null) {
         break missingId;
       }
@@ -66,13 +66,13 @@ public final class RecyclerMessageBinding {
       id = R.id.button;
       // A view with this id that is not a Button fails the cast rather than being reported
       // missing.
-      Button button = (Button) b_2.r(rootView, id);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.titleLabel;
-      TextView titleLabel = (TextView) b_2.r(rootView, id);
+      TextView titleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.syvirix.main.databinding;
 
-import R2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,45 +75,45 @@ public final class RecyclerPatientBinding {
       id = R.id.alertSwitch;
       // The casting lookups throw ClassCastException, not the missing-view exception, when the id
       // exists with a different view type.
-      SwitchMaterial alertSwitch = (SwitchMaterial) b_2.r(rootView, id);
+      SwitchMaterial alertSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (alertSwitch == null) {
         break missingId;
       }
 
       id = R.id.backgroundView;
       // No cast here, so backgroundView and offBackgroundView may be any View type in the layout.
-      View backgroundView = b_2.r(rootView, id);
+      View backgroundView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }
 
       id = R.id.offBackgroundView;
-      View offBackgroundView = b_2.r(rootView, id);
+      View offBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (offBackgroundView == null) {
         break missingId;
       }
 
       id = R.id.patientImage;
       // patientImage and statusView must both be CircleImageView in the layout or the cast throws.
-      CircleImageView patientImage = (CircleImageView) b_2.r(rootView, id);
+      CircleImageView patientImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (patientImage == null) {
         break missingId;
       }
 
       id = R.id.patientName;
-      TextView patientName = (TextView) b_2.r(rootView, id);
+      TextView patientName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (patientName == null) {
         break missingId;
       }
 
       id = R.id.statusLabel;
-      TextView statusLabel = (TextView) b_2.r(rootView, id);
+      TextView statusLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusLabel == null) {
         break missingId;
       }
 
       id = R.id.statusView;
-      CircleImageView statusView = (CircleImageView) b_2.r(rootView, id);
+      CircleImageView statusView = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }

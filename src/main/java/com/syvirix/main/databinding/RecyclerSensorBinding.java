@@ -1,6 +1,6 @@
 package com.syvirix.main.databinding;
 
-import R2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,25 +79,25 @@ public final class RecyclerSensorBinding {
     int id;
     missingId: {
       id = R.id.battery;
-      ImageView battery = (ImageView) b_2.r(rootView, id);
+      ImageView battery = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (battery == null) {
         break missingId;
       }
 
       id = R.id.bluetooth;
-      ImageView bluetooth = (ImageView) b_2.r(rootView, id);
+      ImageView bluetooth = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bluetooth == null) {
         break missingId;
       }
 
       id = R.id.patient;
-      TextView patient = (TextView) b_2.r(rootView, id);
+      TextView patient = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (patient == null) {
         break missingId;
       }
 
       id = R.id.presence;
-      TextView presence = (TextView) b_2.r(rootView, id);
+      TextView presence = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (presence == null) {
         break missingId;
       }
@@ -105,25 +105,25 @@ public final class RecyclerSensorBinding {
       id = R.id.sensorImage;
       // sensorImage must be a FlipView in the layout; any other type throws ClassCastException
       // here.
-      FlipView sensorImage = (FlipView) b_2.r(rootView, id);
+      FlipView sensorImage = (FlipView) ViewBindings.findChildViewById(rootView, id);
       if (sensorImage == null) {
         break missingId;
       }
 
       id = R.id.serial;
-      TextView serial = (TextView) b_2.r(rootView, id);
+      TextView serial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serial == null) {
         break missingId;
       }
 
       id = R.id.signal;
-      ImageView signal = (ImageView) b_2.r(rootView, id);
+      ImageView signal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (signal == null) {
         break missingId;
       }
 
       id = R.id.wifi;
-      ImageView wifi = (ImageView) b_2.r(rootView, id);
+      ImageView wifi = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (wifi == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.syvirix.main.databinding;
 
-import R2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,31 +67,31 @@ public final class RecyclerWifiBinding {
       id = R.id.detailButton;
       // detailButton must be an ImageButton in the layout. Any other type fails the cast rather
       // than being reported missing.
-      ImageButton detailButton = (ImageButton) b_2.r(rootView, id);
+      ImageButton detailButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (detailButton == null) {
         break missingId;
       }
 
       id = R.id.rssiImageView;
-      ImageView rssiImageView = (ImageView) b_2.r(rootView, id);
+      ImageView rssiImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rssiImageView == null) {
         break missingId;
       }
 
       id = R.id.rssiTextView;
-      TextView rssiTextView = (TextView) b_2.r(rootView, id);
+      TextView rssiTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rssiTextView == null) {
         break missingId;
       }
 
       id = R.id.ssidTextView;
-      TextView ssidTextView = (TextView) b_2.r(rootView, id);
+      TextView ssidTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ssidTextView == null) {
         break missingId;
       }
 
       id = R.id.statusTextView;
-      TextView statusTextView = (TextView) b_2.r(rootView, id);
+      TextView statusTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusTextView == null) {
         break missingId;
       }

@@ -4,11 +4,11 @@ import android.os.Handler
 import android.os.Looper
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.gojuno.koptional.toOptional
 import com.syvirix.main.service.InstallationService
 import com.syvirix.main.service.NotificationService
-import logging.LogHolder
 import org.koin.android.ext.android.inject
-import support.SystemServices
+import timber.log.Timber
 
 class MessagingService : FirebaseMessagingService() {
 
@@ -16,13 +16,13 @@ class MessagingService : FirebaseMessagingService() {
     private val notificationService: NotificationService by inject()
 
     override fun onNewToken(token: String) {
-        LogHolder.log.v("New token: $token")
+        Timber.v("New token: $token")
         // The raw token is wrapped before deviceToken receives it.
-        installationService.deviceToken.accept(SystemServices.wrapToken(token))
+        installationService.deviceToken.accept(token.toOptional())
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        LogHolder.log.v(remoteMessage.b().toString())
+        Timber.v(remoteMessage.data.toString())
         // Firebase calls this off the main thread; posting delivers the message to subscribers on
         // the main thread.
         val handler = Handler(Looper.getMainLooper())

@@ -21,8 +21,7 @@ sealed class GRPCError private constructor(val status: Status) : Throwable() {
     /**
      * No message is passed to Throwable, so Other usually yields null here.
      */
-    override val localizedMessage: String?
-        get() = when (this) {
+    override fun getLocalizedMessage(): String? = when (this) {
             is Internal -> Strings.get(R.string.error_internal)
             is Unavailable -> Strings.get(R.string.error_unavailable)
             is PermissionDenied -> Strings.get(R.string.error_permission_denied)

@@ -1,28 +1,35 @@
 package com.syvirix.main.model
 
-import B4.A_2
-import B4.n_2
-import M4.F_2
-import M4.I_2
-import M4.K
-import Q4.f_2
-import U3.r_2
-import U3.s_2
-import U3.t_2
-import U3.x_2
-import X3.g
-import Z3.u_2
 import android.content.Context
+import com.gojuno.koptional.None
+import com.gojuno.koptional.Optional
+import com.gojuno.koptional.rxjava2.filterSome
+import com.gojuno.koptional.toOptional
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
+import com.polidea.rxandroidble2.RxBleConnection
+import com.polidea.rxandroidble2.RxBleConnection.RxBleConnectionState
+import com.polidea.rxandroidble2.RxBleDevice
+import com.polidea.rxandroidble2.Timeout
 import com.syvirix.main.util.RxActivityIndicator
 import com.syvirix.main.util.shareReplay
 import com.syvirix.main.util.trackActivity
 import java.util.Locale
 import java.util.UUID
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 class GatewayDevice(
     val serialNumber: String,
-    private val device: t_2,
+    private val device: RxBleDevice,
     private val context: Context
 ) {
 
@@ -31,31 +38,31 @@ class GatewayDevice(
         class Disconnected : Error()
     }
 
-    private var connection: s_2? = null
-    private var connDisposable: E4.c_2? = null
+    private var connection: RxBleConnection? = null
+    private var connDisposable: Disposable? = null
 
-    private val isConnectedSubject = Q3.c_2.i(false)
-    val isConnected: n_2<Boolean> by lazy { isConnectedSubject.distinctUntilChanged() }
+    private val isConnectedSubject = BehaviorRelay.createDefault(false)
+    val isConnected: Observable<Boolean> by lazy { isConnectedSubject.distinctUntilChanged() }
 
     private val isReadingIndicator = RxActivityIndicator()
-    val isReading: n_2<Boolean> by lazy { isReadingIndicator }
+    val isReading: Observable<Boolean> by lazy { isReadingIndicator }
 
-    private val scannedApMapSubject = Q3.c_2.i<Map<String, WifiScannedAp>>(emptyMap())
-    private val scannedApList: n_2<List<WifiAp>>
+    private val scannedApMapSubject = BehaviorRelay.createDefault<Map<String, WifiScannedAp>>(emptyMap())
+    private val scannedApList: Observable<List<WifiAp>>
     fun getScannedApList() = scannedApList
 
     /**
      * This list always holds maxStoredApCount entries. A null entry marks a free slot, and
      * availableIndex depends on that.
      */
-    private val storedApListSubject = Q3.c_2.i<List<WifiAp?>>(MutableList(maxStoredApCount) { null })
-    private val storedApList: n_2<List<WifiAp?>>
+    private val storedApListSubject = BehaviorRelay.createDefault<List<WifiAp?>>(MutableList(maxStoredApCount) { null })
+    private val storedApList: Observable<List<WifiAp?>>
     fun getStoredApList() = storedApList
 
-    private val disposable = E4.b_2()
+    private val disposable = CompositeDisposable()
 
     private fun availableIndex(): Int? {
-        val storedApList = storedApListSubject.i.get()!!
+        val storedApList = storedApListSubject.value!!
         val firstNullIndex = storedApList.indexOfFirst { it == null }
         // A negative index means no slot is free, so null is returned.
         if (!(firstNullIndex < 0 || firstNullIndex >= maxStoredApCount)) {
@@ -67,22 +74,22 @@ class GatewayDevice(
 
     // MARK: -- Read stored ssid, security and ip config.
 
-    private fun readStoredAp(): A_2<Unit> {
+    private fun readStoredAp(): Single<Unit> {
         // With no connection this succeeds immediately without reading anything.
-        val connection = (connection) ?: return A_2.f(Unit)
+        val connection = (connection) ?: return Single.just(Unit)
 
         // Each slot's SSID, security and IP config are read together, and only that slot's list
         // entry is replaced. The result emits once, after all slots have been read.
-        return n_2.range(0, maxStoredApCount).flatMap { i ->
-            n_2.combineLatest(
-                (connection as u_2).b(ssidCharUUID(i)).k(),
-                (connection as u_2).b(securityCharUUID(i)).k(),
-                (connection as u_2).b(ipConfigCharUUID(i)).k()
+        return Observable.range(0, maxStoredApCount).flatMap { i ->
+            Observable.combineLatest(
+                connection.readCharacteristic(ssidCharUUID(i)).toObservable(),
+                connection.readCharacteristic(securityCharUUID(i)).toObservable(),
+                connection.readCharacteristic(ipConfigCharUUID(i)).toObservable()
             ) { t1, t2, t3 -> Triple(t1, t2, t3) }
                 .doOnNext { (ssid, security, ip) ->
                     val ap = WifiAp.create(i, ssid!!, security!!, ip!!)
                     storedApListSubject.accept(
-                        storedApListSubject.i.get()!!.toMutableList()
+                        storedApListSubject.value!!.toMutableList()
                             .apply { this[i] = ap }
                     )
                 }
@@ -95,7 +102,7 @@ class GatewayDevice(
 
     private fun updateStoredAp(status: WifiStatus, config: WifiIPConfig?) {
         storedApListSubject.accept(
-            storedApListSubject.i.get()!!
+            storedApListSubject.value!!
                 .map { wifiAp ->
                     wifiAp?.let {
                         // Only the slot that matches the status index receives the status and
@@ -110,73 +117,73 @@ class GatewayDevice(
         )
     }
 
-    fun connect(): A_2<Unit> {
+    fun connect(): Single<Unit> {
         // An existing connection is reused, and no second attempt is started.
-        if (isConnectedSubject.i.get()!!) {
-            Y2.c_2.b(arrayOf<Any>())
-            return A_2.f(Unit)
+        if (isConnectedSubject.value!!) {
+            Timber.d("already connected")
+            return Single.just(Unit)
         }
 
-        Y2.c_2.b(arrayOf<Any>())
-        val errorSubject = b5.d_2<Unit>()
+        Timber.d("connecting")
+        val errorSubject = PublishSubject.create<Unit>()
         // Any earlier connection attempt is disposed before a new one begins.
-        connDisposable?.f()
+        connDisposable?.dispose()
         // Establish the connection with autoConnect off and a 30 second timeout.
-        connDisposable = n_2.defer(X3.e_2(device as g, 0, N.g(false, x_2(30L))))
-            .doOnEach { Y2.c_2.b(arrayOf<Any>()) }
-            .subscribe({ conn: s_2 ->
-                Y2.c_2.b(arrayOf<Any>())
+        connDisposable = device.establishConnection(false, Timeout(30, TimeUnit.SECONDS))
+            .doOnEach { Timber.d("connection: $it") }
+            .subscribe({ conn: RxBleConnection ->
+                Timber.d("connected")
                 connection = conn
             }, {
-                Y2.c_2.c()
+                Timber.e(it)
                 errorSubject.onError(it)
                 disconnect()
             })
 
         // Success is signalled by the device state reporting connected, not by the connection
         // being assigned. The first success or error ends the wait.
-        return n_2.merge(isConnected.filter { it }.map { }, errorSubject)
+        return Observable.merge(isConnected.filter { it }.map { }, errorSubject)
             .firstOrError()
     }
 
     fun disconnect() {
-        disposable.d()
-        connDisposable?.f()
+        disposable.clear()
+        connDisposable?.dispose()
         isConnectedSubject.accept(false)
         connection = null
     }
 
-    fun saveAndJoin(ap: WifiAp, password: String): A_2<Unit> {
+    fun saveAndJoin(ap: WifiAp, password: String): Single<Unit> {
         // A full device reports NoSpace even when it is also disconnected, because the slot check
         // comes first.
-        val index = availableIndex() ?: return A_2.e(Error.NoSpace())
-        val connection = connection ?: return A_2.e(Error.Disconnected())
+        val index = availableIndex() ?: return Single.error(Error.NoSpace())
+        val connection = connection ?: return Single.error(Error.Disconnected())
 
         // Steps run strictly in order, each starting only after the previous one completes. The
         // SSID, security and password are written before the stored list is re-read. Join is sent
         // last. An error in any step stops the rest.
-        return n_2.concat(
+        return Observable.concat(
             listOf(
-                (connection as u_2)
-                    .d(ssidCharUUID(index), ap.ssid.toByteArray(Charsets.UTF_8))
-                    .k()
+                connection
+                    .writeCharacteristic(ssidCharUUID(index), ap.ssid.toByteArray(Charsets.UTF_8))
+                    .toObservable()
                     .map { },
 
-                (connection as u_2)
-                    .d(securityCharUUID(index), ap.security.toByteArray())
-                    .k()
+                connection
+                    .writeCharacteristic(securityCharUUID(index), ap.security.toByteArray())
+                    .toObservable()
                     .map { },
 
-                (connection as u_2)
-                    .d(passwordCharUUID(index), password.toByteArray(Charsets.UTF_8))
-                    .k()
+                connection
+                    .writeCharacteristic(passwordCharUUID(index), password.toByteArray(Charsets.UTF_8))
+                    .toObservable()
                     .map { },
 
-                readStoredAp().k(),
+                readStoredAp().toObservable(),
 
-                (connection as u_2)
-                    .d(controlCharUUID(index), WifiCommand.Join.toByteArray())
-                    .k()
+                connection
+                    .writeCharacteristic(controlCharUUID(index), WifiCommand.Join.toByteArray())
+                    .toObservable()
                     .map { }
             )
         ).lastOrError()
@@ -184,89 +191,83 @@ class GatewayDevice(
 
     val hasAvailableSlot get() = availableIndex() != null
 
-    fun scan(): B4.b_2 {
+    fun scan(): Completable {
         // Scanning is skipped unless the device reports CONNECTED.
-        if ((device as g).c.i.get() != r_2.CONNECTED) {
-            return L4.e_2.i
+        if (device.connectionState != RxBleConnectionState.CONNECTED) {
+            return Completable.complete()
         }
-        val connection = connection ?: return L4.e_2.i
+        val connection = connection ?: return Completable.complete()
 
         // A scanned AP may arrive split over two notifications.
         var incompleAP: WifiScannedAp? = null
 
-        return a6.d_2.D(
-            (connection as u_2)
-                .c(BLEGatewayWifiScanUUID)
+        return (
+            connection
+                .setupNotification(BLEGatewayWifiScanUUID)
                 .flatMap { it }
-                .map<h1.b_2<WifiScannedAp>> { data ->
+                .map<Optional<WifiScannedAp>> { data ->
                     val incomplete = incompleAP
                     // This notification completes the pending fragment, and the pending fragment
                     // is cleared so the next notification starts a new AP.
                     if (incomplete != null) {
                         val ap = WifiScannedAp.create(incomplete, data)
                         incompleAP = null
-                        a.a_2.B(ap)
+                        ap.toOptional()
                     } else {
                         val ap = WifiScannedAp.create(data)
                         if (ap == null) {
                             // Data that does not parse as an AP is dropped.
-                            h1.a_2.a
+                            None
                         } else if (ap.isCompleted) {
-                            a.a_2.B(ap)
+                            ap.toOptional()
                         } else {
                             // A partial AP is held until the next notification arrives.
                             incompleAP = ap
-                            h1.a_2.a
+                            None
                         }
                     }
                 }
-        )
+        ).filterSome()
             .doOnNext { ap ->
                 if (!ap.isFinished) {
-                    Y2.c_2.b(arrayOf<Any>())
+                    Timber.d("scanned $ap")
                     // Keyed by SSID, so a repeated SSID replaces the earlier entry instead of
                     // adding a duplicate.
                     scannedApMapSubject.accept(
-                        scannedApMapSubject.i.get()!!.toMutableMap()
+                        scannedApMapSubject.value!!.toMutableMap()
                             .also { it[ap.SSID] = ap }
                     )
 
-                    val wifiAp = storedApListSubject.i.get()!!.find { it?.ssid == ap.SSID }
+                    val wifiAp = storedApListSubject.value!!.find { it?.ssid == ap.SSID }
                     wifiAp?.apply {
                         val index = wifiAp.index!!
                         // RSSI is changed in place on the stored entry. The same list is then
                         // accepted again so observers see the change.
-                        storedApListSubject.i.get()?.get(index)?.rssi = ap.RSSI
+                        storedApListSubject.value?.get(index)?.rssi = ap.RSSI
 
-                        storedApListSubject.accept(storedApListSubject.i.get() ?: emptyList())
+                        storedApListSubject.accept(storedApListSubject.value ?: emptyList())
                     }
                 }
             }
             .filter { it.isFinished }
             .take(1L)
-            .timeout(10L, TimeUnit.SECONDS, n_2.empty())
+            .timeout(10L, TimeUnit.SECONDS, Observable.empty())
             .trackActivity(isReadingIndicator)
             .ignoreElements()
     }
 
-    fun delete(index: Int): A_2<Unit> {
-        val connection = connection ?: return A_2.e(Error.Disconnected())
+    fun delete(index: Int): Single<Unit> {
+        val connection = connection ?: return Single.error(Error.Disconnected())
 
-        return f_2(
-            Q4.i_2(
-                (connection as u_2).d(controlCharUUID(index), WifiCommand.Forget.toByteArray()),
-                { _: ByteArray -> },
-                1
-            ),
-            { _: Unit ->
-                storedApListSubject.accept(storedApListSubject.i.get()!!.toMutableList().also {
+        return connection.writeCharacteristic(controlCharUUID(index), WifiCommand.Forget.toByteArray())
+            .map { _: ByteArray -> }
+            .doOnSuccess { _: Unit ->
+                storedApListSubject.accept(storedApListSubject.value!!.toMutableList().also {
                     // The slot is cleared only after the Forget write succeeds, which frees the
                     // slot for saveAndJoin.
                     it[index] = null
                 })
-            },
-            2
-        )
+            }
     }
 
     companion object {
@@ -304,78 +305,70 @@ class GatewayDevice(
 
     init {
         // The first state emitted is skipped, and after that only real changes drive isConnected.
-        disposable.c(
-            (device as g).c
-                .distinctUntilChanged()
-                .skip(1L)
-                .map { it == r_2.CONNECTED }
+        disposable.add(
+            device.observeConnectionStateChanges()
+                .map { it == RxBleConnectionState.CONNECTED }
                 .subscribe { isConnectedSubject.accept(it) }
         )
 
         // Within each 100 ms window, only the first combined value passes. SSIDs already stored
         // are removed, and the rest are sorted case-insensitively.
-        scannedApList = n_2
+        scannedApList = Observable
             .combineLatest(
                 scannedApMapSubject,
                 storedApListSubject
             ) { t1: Map<String, WifiScannedAp>, t2: List<WifiAp?> -> t1 to t2 }
-            .throttleFirst(100L, TimeUnit.MILLISECONDS, a5.e_2.b)
+            .throttleFirst(100L, TimeUnit.MILLISECONDS, Schedulers.computation())
             .map { (scannedApMap, storedAPList) ->
                 scannedApMap.values
                     .sortedBy { it.SSID.lowercase(Locale.ROOT) }       // sort by name
                     .filterNot { scanedAp -> storedAPList.any { it?.ssid == scanedAp.SSID } }
                     .map { WifiAp(it) } }
-            .observeOn(D4.b_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .shareReplay(1)
 
         storedApList = storedApListSubject
             .map { it.toList() }
             .shareReplay(1)
 
-        val readFinish = Q3.e_2<Unit>()
+        val readFinish = PublishRelay.create<Unit>()
 
         // On every connect, this waits 300 ms, reads all stored slots, and then follows the
         // current status. The IP config is read only when the status is NetAccessable.
-        disposable.c(
+        disposable.add(
             isConnected.filter { it }
                 .delay(300L, TimeUnit.MILLISECONDS)
+                .flatMap { readStoredAp().toObservable() }
                 .flatMap {
-                    val storedApRead = readStoredAp()
-                    val source = if (storedApRead is K<*>) I_2(storedApRead.i) else M4.c_2(5, storedApRead)
-                    K(F_2(source)).k()
-                }
-                .flatMap {
-                    n_2.merge(
-                        (connection!! as u_2).c(currentStatusCharUUID).flatMap { it },
-                        (connection!! as u_2).b(currentStatusCharUUID).k()
+                    Observable.merge(
+                        connection!!.setupNotification(currentStatusCharUUID).flatMap { it },
+                        connection!!.readCharacteristic(currentStatusCharUUID).toObservable()
                     )
                 }
                 .map { WifiStatus.create(it)!! }
                 .flatMap { status ->
                     if (status.connection != WifiConnection.NetAccessable) {
-                        n_2.just(Pair<WifiStatus?, WifiIPConfig?>(status, null))
+                        Observable.just(Pair<WifiStatus?, WifiIPConfig?>(status, null))
                     } else {
-                        Q4.i_2(
-                            (connection!! as u_2).b(currentIPConfigCharUUID),
-                            { data: ByteArray -> Pair<WifiStatus?, WifiIPConfig?>(status, WifiIPConfig.create(data)) },
-                            1
-                        ).k()
+                        connection!!.readCharacteristic(currentIPConfigCharUUID)
+                            .map { data: ByteArray -> Pair<WifiStatus?, WifiIPConfig?>(status, WifiIPConfig.create(data)) }
+                            .toObservable()
                     }
                 }
                 .subscribe({ (wifiStatus, wifiIpConfig) ->
-                    Y2.c_2.b(arrayOf<Any>())
+                    Timber.d("status $wifiStatus")
                     updateStoredAp(wifiStatus!!, wifiIpConfig)
                     // The first completed status update triggers the single automatic scan. That
                     // scan is retried once if it fails.
                     readFinish.accept(Unit)
                 }, {
-                    Y2.c_2.c()
+                    Timber.e(it)
                 })
         )
 
-        disposable.c(
+        disposable.add(
             readFinish.take(1L)
-                .flatMap { scan().h().retry(1L) }
+                .flatMap { scan().toObservable<Unit>().retry(1L) }
                 .subscribe()
         )
     }

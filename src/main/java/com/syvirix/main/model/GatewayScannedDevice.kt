@@ -2,10 +2,9 @@ package com.syvirix.main.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import bytes.getIntValue
+import com.polidea.rxandroidble2.scan.ScanResult
+import com.syvirix.main.util.getIntValue
 import com.syvirix.main.util.toHexString
-import device.BleDevice
-import scanner.BleScanResult
 
 class GatewayScannedDevice private constructor(
     val serialNumber: String,
@@ -39,7 +38,7 @@ class GatewayScannedDevice private constructor(
             override fun newArray(size: Int): Array<GatewayScannedDevice?> = arrayOfNulls(size)
         }
 
-        fun create(scanResult: BleScanResult): GatewayScannedDevice? {
+        fun create(scanResult: ScanResult): GatewayScannedDevice? {
             val data = scanResult.scanRecord.getManufacturerSpecificData(SensaRxCompanyID) ?: return null
             // Payloads that are not exactly 10 bytes are rejected.
             if (data.size != 10) return null
@@ -51,8 +50,7 @@ class GatewayScannedDevice private constructor(
             // Only serial numbers whose first byte is 01 are accepted
             val majorStr = uuid.substring(0 until 2)
             if (majorStr != "01") return null
-            // Throws if the scan result wraps a device that is not a BleDevice.
-            val id = (scanResult.bleDevice as BleDevice).bluetoothDevice.address
+            val id = scanResult.bleDevice.bluetoothDevice.address
             return GatewayScannedDevice(uuid, id, scanResult.rssi)
         }
     }

@@ -1,10 +1,10 @@
 package com.syvirix.main.model
 
-import K1.a_2
-import U3.t_2
 import android.os.ParcelUuid
 import com.syvirix.main.util.toHexString
-import f4.c_2
+import com.polidea.rxandroidble2.RxBleDevice
+import com.polidea.rxandroidble2.scan.ScanResult
+import com.syvirix.main.util.getIntValue
 import java.util.Locale
 
 /**
@@ -15,7 +15,7 @@ class SensorScannedDevice private constructor(
     val isRegisterMode: Boolean,
     val isButtonPressed: Boolean,
     val rssi: Int,
-    val bleDevice: t_2) {
+    val bleDevice: RxBleDevice) {
 
     companion object {
 
@@ -30,14 +30,14 @@ class SensorScannedDevice private constructor(
 
         // * Factory.
         //
-        fun create(scanResult: c_2): SensorScannedDevice? {
+        fun create(scanResult: ScanResult): SensorScannedDevice? {
             // 1.
             //
             // All the data we need is stored in the Manufacturer Data
             // field of the scan record.
             //
-            val record = scanResult.e
-            val data = record.m(SensaRxCompanyID)
+            val record = scanResult.scanRecord
+            val data = record.getManufacturerSpecificData(SensaRxCompanyID)
             // Only a payload of exactly 20 bytes is accepted, which keeps the fixed indices below
             // in range.
             if (data == null || data.size != 20) {
@@ -49,14 +49,14 @@ class SensorScannedDevice private constructor(
             // Check the manufacturer index [17] of the data array,
             // which should be equal to 1.
             //
-            val recordType = a_2.m(data, 17, 0)
+            val recordType = data.getIntValue(17, 0)
             if (recordType != 1) {
                 return null
             }
 
             // 3.
             //
-            val subData = data.slice(2 until 10)
+            val subData = data.sliceArray(2 until 10)
             // Bytes 2 to 9, eight in all, form the serial. Locale.ROOT keeps the uppercasing
             // independent of the device language.
             val serialNumber = subData.toHexString().uppercase(Locale.ROOT)
@@ -68,7 +68,7 @@ class SensorScannedDevice private constructor(
 
             // 5.
             //
-            val uuids = record.g()
+            val uuids = record.serviceUuids
             // A missing UUID list counts as not in register mode.
             val isRegisterMode = (uuids?.contains(BLEGenericAccessUUID) == true)
 
@@ -78,8 +78,8 @@ class SensorScannedDevice private constructor(
                 serialNumber,
                 isRegisterMode,
                 isButtonPressed,
-                scanResult.b,
-                scanResult.a)
+                scanResult.rssi,
+                scanResult.bleDevice)
         }
     }
 }

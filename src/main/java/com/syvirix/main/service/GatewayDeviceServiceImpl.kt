@@ -23,7 +23,7 @@ class GatewayDeviceServiceImpl(
 
     private val client = RxBleClient.create(context.applicationContext)
     private val deviceSubject = BehaviorRelay.create<GatewayDevice>()
-    override val device: Observable<GatewayDevice> by lazy { deviceSubject }
+    override fun getDevice(): Observable<GatewayDevice> = deviceSubject
     /**
      * Starts with the current state so subscribers get a value at once; repeated states are
      * suppressed.
@@ -76,7 +76,7 @@ class GatewayDeviceServiceImpl(
         if(storedDevice != null) {
             if(storedDevice.serialNumber == scannedDevice.serialNumber) {
                 // Blocks the calling thread until isConnected emits its first value.
-                if(storedDevice.isConnected().blockingFirst()) {
+                if(storedDevice.isConnected.blockingFirst()) {
                     return Single.just(storedDevice)
                 }
             }

@@ -9,7 +9,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.realm.Realm
-import proto.StatusCode
+import io.grpc.Status.Code as StatusCode
 import timber.log.Timber
 import java.util.TimeZone
 import javax.crypto.Mac
@@ -24,7 +24,9 @@ class GatewayServiceImpl(
     /**
      * Each change to the stored gateways emits a fresh list ordered by id.
      */
-    override val gateways: Observable<List<Gateway>> =
+    override fun getGateways() = gateways
+
+    private val gateways: Observable<List<Gateway>> =
         realm.where(Gateway::class.java).sort("id").findAll().asFlowable().toObservable()
             .map { it.toList() }
 
@@ -37,7 +39,7 @@ class GatewayServiceImpl(
                     when (result.code) {
                         // Not found and permission denied also drop the local row, since the
                         // server will not return that gateway; other codes leave it and only log.
-                        StatusCode.OK, StatusCode.NOT_FOUND, StatusCode.PERMISSION_DENIED -> realm.u { tx ->
+                        StatusCode.OK, StatusCode.NOT_FOUND, StatusCode.PERMISSION_DENIED -> realm.executeTransaction { tx ->
                             deleteGatewayInTransaction(ids[i], tx)
                         }
                         else -> Timber.e("Got unhandled error code for bulk delete gateway: $result")
@@ -56,7 +58,7 @@ class GatewayServiceImpl(
         mac.init(keySpec)
         val keyHash = mac.doFinal(idBytes).toBase64()
         return grpcService.createGateway(id, keyHash, "", TimeZone.getDefault().id).doOnSuccess { gateway ->
-            realm.u { realm.y(gateway) }
+            realm.executeTransaction { realm.copyToRealm(gateway) }
         }
     }
 
@@ -80,7 +82,7 @@ class GatewayServiceImpl(
     override fun update(id: String, location: String): Single<Gateway> =
         grpcService.updateGateway(id, location)
             .doOnSuccess { gateway ->
-                realm.u { realm.z(gateway) }
+                realm.executeTransaction { realm.copyToRealmOrUpdate(gateway) }
             }
             .doOnError {
                 // The local row is removed, but the not-found error still reaches the subscriber.
@@ -90,7 +92,7 @@ class GatewayServiceImpl(
             }
 
     private fun deleteGateway(id: String) {
-        realm.u { tx ->
+        realm.executeTransaction { tx ->
             deleteGatewayInTransaction(id, tx)
         }
     }

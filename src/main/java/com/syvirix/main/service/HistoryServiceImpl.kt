@@ -10,6 +10,7 @@ import com.syvirix.main.util.toLocalDate
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.grpc.Status.Code as GRPCStatus
 import io.realm.Realm
 import io.realm.Sort
 import io.realm.kotlin.where
@@ -52,7 +53,7 @@ class HistoryServiceImpl(
             .doOnSuccess {
                 // Results line up with the requested ids by index.
                 it.forEachIndexed { i, result ->
-                    when (result.status) {
+                    when (result.code) {
                         // NOT_FOUND and PERMISSION_DENIED also remove the local row. Only other
                         // statuses keep it and are logged.
                         GRPCStatus.OK, GRPCStatus.NOT_FOUND, GRPCStatus.PERMISSION_DENIED -> {
@@ -89,7 +90,7 @@ class HistoryServiceImpl(
                 }
             }
             .onErrorResumeNext {
-                return@onErrorResumeNext if(it.isErrNotFound) {
+                return@onErrorResumeNext if(it.isErrNotFound()) {
                     realm.executeTransaction {
                         deleteHistoryById(id)
                     }
@@ -139,7 +140,7 @@ class HistoryServiceImpl(
                 }
                 .onErrorResumeNext {
                     // A row the server no longer has counts as deleted.
-                    return@onErrorResumeNext if(it.isErrNotFound) {
+                    return@onErrorResumeNext if(it.isErrNotFound()) {
                         realm.executeTransaction {
                             deleteHistoryById(id)
                         }
@@ -217,7 +218,7 @@ class HistoryServiceImpl(
                 }
             }
             .onErrorResumeNext {
-                return@onErrorResumeNext if(it.isErrNotFound) {
+                return@onErrorResumeNext if(it.isErrNotFound()) {
                     realm.executeTransaction {
                         deleteHistoryById(id)
                     }

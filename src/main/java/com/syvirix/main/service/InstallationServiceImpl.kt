@@ -16,7 +16,7 @@ import io.realm.Realm
 import io.realm.kotlin.where
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
-import rpc.StatusCode
+import io.grpc.Status.Code as StatusCode
 import timber.log.Timber
 
 /**
@@ -40,7 +40,7 @@ class InstallationServiceImpl(
         return grpcService.bulkDeleteInstallations(ids)
             .doOnSuccess { results ->
                 results.forEachIndexed { index, result ->
-                    when (result.status) {
+                    when (result.code) {
                         // These three statuses all remove the local row, while any other status
                         // keeps it and only logs. Results are matched to ids by position, so they
                         // must come back in the same order as ids.
@@ -71,7 +71,7 @@ class InstallationServiceImpl(
     private val deviceId = envService.getDeviceId()
     private val deviceName = DeviceName.getDeviceName()
     private val appVersion =
-        context.packageManager.getPackageInfo(context.getPackageName(), 0).versionName
+        context.packageManager.getPackageInfo(context.getPackageName(), 0).versionName ?: ""
 
     init {
         // On failure the relay stays at None and no retry happens here.
@@ -124,7 +124,7 @@ class InstallationServiceImpl(
                             .ignoreElement()
                             .onErrorResumeNext { t ->
                                 // not found on the server: drop the local copy, otherwise keep the local update
-                                if (t.isErrNotFound) {
+                                if (t.isErrNotFound()) {
                                     realm.executeTransaction {
                                         val primaryKey = realm.schema.get("Installation")?.primaryKey
                                         if (primaryKey != null) {

@@ -13,7 +13,7 @@ import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
-import appcontext.AppContext
+import splitties.init.appCtx
 import com.syvirix.main.App
 import com.syvirix.main.R
 import com.syvirix.main.util.RxBroadcastReceiver
@@ -30,7 +30,7 @@ class MainService : Service() {
         private const val BACKGROUND_RUN_CH_ID = "com.syvirix.android.channel.background_running"
 
         fun start() {
-            val context = App.getInstance()
+            val context = App.instance
             val intent: Intent = Intent(context, MainService::class.java)
             // From API 26 a background start must use startForegroundService, and the service must
             // then call startForeground soon or the system stops it.
@@ -42,7 +42,7 @@ class MainService : Service() {
         }
 
         fun stop() {
-            val context = App.getInstance()
+            val context = App.instance
             context.stopService(Intent(context, MainService::class.java))
         }
     }
@@ -62,7 +62,7 @@ class MainService : Service() {
             // (re)create the channel so its texts follow the current locale
             observable.subscribe {
                 val manager =
-                    AppContext.get()
+                    appCtx
                         .getSystemService("notification") as NotificationManager
 
                 // Creating a channel with an existing ID only updates its name and description.

@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.realm.Realm
 import io.realm.kotlin.where
-import proto.ItemStatus
+import io.grpc.Status.Code as ItemStatusCode
 import timber.log.Timber
 
 class PatientServiceImpl(
@@ -21,7 +21,8 @@ class PatientServiceImpl(
         private val installationService: InstallationService
 ) : PatientService {
 
-    override val patients: Observable<List<Patient>>
+    private val patients: Observable<List<Patient>>
+    override fun getPatients() = patients
 
     /**
      * This one instance serves every query and transaction in the class, and Realm ties an
@@ -76,11 +77,11 @@ class PatientServiceImpl(
             .doOnSuccess { statuses ->
                 for (i in statuses.indices) {
                     val itemStatus = statuses[i]
-                    when (itemStatus.status) {
+                    when (itemStatus.code) {
                         // NOT_FOUND and PERMISSION_DENIED also drop the local copy.
-                        ItemStatus.ItemStatusCode.OK,
-                        ItemStatus.ItemStatusCode.NOT_FOUND,
-                        ItemStatus.ItemStatusCode.PERMISSION_DENIED -> {
+                        ItemStatusCode.OK,
+                        ItemStatusCode.NOT_FOUND,
+                        ItemStatusCode.PERMISSION_DENIED -> {
                             realm.executeTransaction {
                                 deleteFromRealmById(ids[i])
                             }

@@ -1,99 +1,53 @@
 package com.syvirix.main.service
 
 import android.app.Application
-import android.content.Context
-import android.content.IntentFilter
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.NetworkRequest
-import android.os.PowerManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.lifecycle.f_2
-import com.google.firebase.messaging.t_2
-import connectivity.ConnectivityCallback
-import connectivity.UnregisterAction
-import consumers.MergedConsumer
-import functions.MergedFunction
-import logging.Logger
-import network.Connectivity
-import receivers.IdleModeReceiver
-import rx.BackpressureStrategy
-import rx.Flowable
-import rx.Observable
-import rxandroid.AndroidSchedulers
-import rxflowable.FlowableConcatArray
-import rxflowable.FlowableDistinctUntilChanged
-import rxflowable.FlowableDoAfterNext
-import rxflowable.FlowableDoOnCancel
-import rxfunctions.BiFunction
-import rxobservable.ObservableFromPublisher
-import rxrelay.BehaviorRelay
-import rxschedulers.Schedulers
-import rxsubjects.Subject
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
+import com.jakewharton.rxrelay2.BehaviorRelay
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.BiFunction
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class ReachabilityServiceImpl(app: Application)
     : ReachabilityService
-    , f_2
+    , LifecycleObserver
 {
     // Starts false, so isReachable and reachable report unreachable until the first connectivity
     // value arrives.
     private val reachableRelay = BehaviorRelay.createDefault(false)
     // No initial value: foreground emits nothing and isForeground reads false until the first
     // ON_START or ON_STOP.
-    private val activityRelay = BehaviorRelay<Boolean>()
+    private val activityRelay = BehaviorRelay.create<Boolean>()
 
-    override val reachable: Observable<Boolean> = reachableRelay.distinctUntilChanged()
-    override val isReachable get() = reachableRelay.value.get() ?: false
+    private val reachable: Observable<Boolean> = reachableRelay.distinctUntilChanged()
+    override fun getReachable() = reachable
+    override fun isReachable() = reachableRelay.value ?: false
 
-    override val foreground: Observable<Boolean> = activityRelay.distinctUntilChanged()
-    override val isForeground get() = activityRelay.value.get() ?: false
+    private val foreground: Observable<Boolean> = activityRelay.distinctUntilChanged()
+    override fun getForeground() = foreground
+    override fun isForeground() = activityRelay.value ?: false
 
-    override val reachableOrActive: Observable<Unit>
+    private val reachableOrActive: Observable<Unit>
+    override fun getReachableOrActive() = reachableOrActive
 
     init
     {
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-
-        val rn = t_2(21)
-        rn.j = ConnectivityCallback(rn, app)
-        app.registerReceiver(
-            rn.l as IdleModeReceiver,
-            IntentFilter(PowerManager.ACTION_DEVICE_IDLE_MODE_CHANGED))
-        // Only networks with both the internet and not-restricted capabilities reach the callback.
-        cm.registerNetworkCallback(
-            NetworkRequest.Builder()
-                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                .addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED)
-                .build(),
-            rn.j as ConnectivityCallback)
-
-        // LATEST keeps only the newest connectivity when downstream is slow; cancelling the stream
-        // runs UnregisterAction with rn, cm and app.
-        val changes = FlowableDoAfterNext(
-            FlowableDoOnCancel(
-                (rn.k as Subject<Connectivity>).toFlowable(BackpressureStrategy.LATEST),
-                UnregisterAction(rn, cm, app)),
-            MergedConsumer(29, rn),
-            0)
-            .flatMap(MergedFunction(18, rn), Flowable.BUFFER_SIZE, Flowable.BUFFER_SIZE)
-
-        // Current connectivity first, then the changes, without repeats
-        ObservableFromPublisher(6,
-            FlowableDistinctUntilChanged(
-                FlowableConcatArray(0, arrayOf(Flowable.just(Connectivity.create(app)), changes))))
-            .subscribeOn(Schedulers.IO)
+        // Current connectivity first, then the changes
+        ReactiveNetwork.observeNetworkConnectivity(app)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe
-            {
-                it.toString()
-                Logger.debug()
+            .subscribe {
+                Timber.d("connectivity: $it")
 
                 // Runs on the main thread because of observeOn, so relay values are published
                 // there.
-                reachableRelay.accept(it.available)
+                reachableRelay.accept(it.available())
             }
 
         // ON_START comes when the app enters the foreground and ON_STOP when it leaves; other
@@ -108,11 +62,11 @@ class ReachabilityServiceImpl(app: Application)
                 {
                     when (event) {
                         Lifecycle.Event.ON_START -> {
-                            Logger.debug()
+                            Timber.d("foreground")
                             activityRelay.accept(true)
                         }
                         Lifecycle.Event.ON_STOP ->  {
-                            Logger.debug()
+                            Timber.d("background")
                             activityRelay.accept(false)
                         }
                         else -> {}

@@ -17,9 +17,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables
 import java.util.concurrent.TimeUnit
-import logging.Logs
-import relay.EventSubject
-import relay.ValueSubject
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
+import timber.log.Timber
 
 class SensorDeviceServiceImpl(context: Context, reachabilityService: ReachabilityService)
     : SensorDeviceService {
@@ -33,44 +33,42 @@ class SensorDeviceServiceImpl(context: Context, reachabilityService: Reachabilit
 
     internal val client: RxBleClient = RxBleClient.create(context)
 
-    override val serialNumbers: ValueSubject<Set<String>> = ValueSubject()
-    override val isPoweredOn: Observable<Boolean>
-    override val isScanPermissionGranted: Observable<Boolean>
+    private val serialNumbers: BehaviorRelay<Set<String>> = BehaviorRelay.create()
+    override fun getSerialNumbers() = serialNumbers
+    private val isPoweredOn: Observable<Boolean>
+    override fun isPoweredOn() = isPoweredOn
+    private val isScanPermissionGranted: Observable<Boolean>
+    override fun isScanPermissionGranted() = isScanPermissionGranted
     internal val scannedDevices = mutableMapOf<String, SensorScannedDevice>()
     internal val devicesBySerial = mutableMapOf<String, SensorDevice>()
-    private val deviceRSSIEventSubject = EventSubject<SensorDevice>()
-    internal val deviceChangeEventSubject = EventSubject<SensorDevice>()
-    private val deviceStateEventSubject = EventSubject<SensorDevice>()
+    private val deviceRSSIPublishRelay = PublishRelay.create<SensorDevice>()
+    internal val deviceChangePublishRelay = PublishRelay.create<SensorDevice>()
+    private val deviceStatePublishRelay = PublishRelay.create<SensorDevice>()
 
     internal val eventDisposables = CompositeDisposable()
 
     /**
      * Coarse location is dropped from the requested permissions.
      */
-    override val requiredPermissions: Array<String>
-        get() = (
+    override fun getRequiredPermissions(): Array<String> = (
                     client.recommendedScanRuntimePermissions +
                     client.recommendedConnectRuntimePermissions
             )
             .filterNot { it == Manifest.permission.ACCESS_COARSE_LOCATION }
             .toTypedArray()
 
-    override val isPermissionGranted: Boolean
-        get() = client.isScanRuntimePermissionGranted && client.isConnectRuntimePermissionGranted
+    override fun isPermissionGranted(): Boolean = client.isScanRuntimePermissionGranted && client.isConnectRuntimePermissionGranted
 
-    override val deviceChangeEvent: Observable<SensorDevice>
-        get() = deviceChangeEventSubject
+    override fun getDeviceChangeEvent(): Observable<SensorDevice> = deviceChangePublishRelay
 
-    override val deviceRSSIEvent: Observable<SensorDevice>
-        get() = deviceRSSIEventSubject
+    override fun getDeviceRSSIEvent(): Observable<SensorDevice> = deviceRSSIPublishRelay
 
-    override val deviceStateEvent: Observable<SensorDevice>
-        get() = deviceStateEventSubject
+    override fun getDeviceStateEvent(): Observable<SensorDevice> = deviceStatePublishRelay
 
     init {
         isPoweredOn = client.observeStateChanges()
             .startWith(client.state)
-            .doOnNext { Logs.penManager.boolDebug(it.toString()) }
+            .doOnNext { Timber.d(it.toString()) }
             .map { it == RxBleClient.State.READY }
             .distinctUntilChanged()
             .shareReplay(1)
@@ -84,14 +82,14 @@ class SensorDeviceServiceImpl(context: Context, reachabilityService: Reachabilit
             .shareReplay(1)
 
         // true while the connected devices differ from the configured serial numbers
-        val shouldScanSubject = ValueSubject.createDefault(false)
+        val shouldScanSubject = BehaviorRelay.createDefault(false)
         // On power loss, scanning stops and cached state is dropped at once. Devices are
         // disconnected 1 s later on the main thread, and each one is announced so listeners see it
         // go.
         isPoweredOn
             .filter { !it }
             .doOnNext {
-                Logs.penManager.boolDebug()
+                Timber.d("powered off")
                 shouldScanSubject.accept(false)
                 scannedDevices.clear()
                 eventDisposables.clear()
@@ -101,7 +99,7 @@ class SensorDeviceServiceImpl(context: Context, reachabilityService: Reachabilit
             .subscribe {
                 devicesBySerial.forEach { (_, device) ->
                     device.disconnect()
-                    deviceChangeEventSubject.accept(device)
+                    deviceChangePublishRelay.accept(device)
                 }
                 devicesBySerial.clear()
             }
@@ -122,7 +120,7 @@ class SensorDeviceServiceImpl(context: Context, reachabilityService: Reachabilit
             .map { it.first.toList() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                Logs.penManager.boolDebug(devicesBySerial.toString())
+                Timber.d(devicesBySerial.toString())
                 // Every kept device is reconnected below and re-adds its subscriptions, so the old
                 // ones are dropped first to avoid duplicate events.
                 eventDisposables.clear()
@@ -152,7 +150,7 @@ class SensorDeviceServiceImpl(context: Context, reachabilityService: Reachabilit
                     }
                 }
 
-                Logs.penManager.boolDebug(devicesBySerial.toString())
+                Timber.d(devicesBySerial.toString())
                 // Scanning stays on while any configured serial lacks a device, or while a held
                 // device is no longer configured.
                 shouldScanSubject.accept(devicesBySerial.keys.toSet() != serialNumbers.value!!.toSet())
@@ -166,7 +164,7 @@ class SensorDeviceServiceImpl(context: Context, reachabilityService: Reachabilit
             .distinctUntilChanged()
             .debounce(3, TimeUnit.SECONDS)
             .distinctUntilChanged()
-            .doOnNext { Logs.penManager.boolDebug("${it.first} ${it.second}") }
+            .doOnNext { Timber.d("${it.first} ${it.second}") }
             .switchMap { (shouldScan, isActive) ->
                 // repeat the scan every minute while it is needed
                 if (shouldScan) {
@@ -188,9 +186,9 @@ class SensorDeviceServiceImpl(context: Context, reachabilityService: Reachabilit
                             .build(),
                         ScanFilter.Builder().setManufacturerData(SensaRxCompanyID, byteArrayOf()).build()
                     )
-                    .doOnSubscribe { Logs.penManager.boolDebug() }
-                    .doOnDispose { Logs.penManager.boolDebug() }
-                    .doOnError { Logs.penManager.boolDebug(it.toString()) }
+                    .doOnSubscribe { Timber.d("subscribed") }
+                    .doOnDispose { Timber.d("disposed") }
+                    .doOnError { Timber.d(it.toString()) }
                     .retryWhen { it.flatMap {
                         // A failed scan is retried after 1 s only while the adapter is ready.
                         // Otherwise the empty signal ends the scan without an error and the outer
@@ -206,7 +204,7 @@ class SensorDeviceServiceImpl(context: Context, reachabilityService: Reachabilit
             .filter { !devicesBySerial.containsKey(it.serialNumber) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                Logs.penManager.boolDebug(it.serialNumber)
+                Timber.d(it.serialNumber)
                 devicesBySerial[it.serialNumber] = SensorDevice(it, reachabilityService)
                                 .also { connectTo(it) }
                 // Once every configured serial is held, this turns scanning off.
@@ -216,7 +214,7 @@ class SensorDeviceServiceImpl(context: Context, reachabilityService: Reachabilit
 
     private fun connectTo(device: SensorDevice) {
         eventDisposables.add(Observables
-            .combineLatest(device.rxIsConnected, device.rxBattery, device.rxAlert)
+            .combineLatest(device.getRxIsConnected(), device.rxBattery, device.rxAlert)
             .skip(1)
             .distinctUntilChanged()
             .throttleLast(100, TimeUnit.MILLISECONDS)
@@ -225,13 +223,13 @@ class SensorDeviceServiceImpl(context: Context, reachabilityService: Reachabilit
                 if (
                     (it.first && it.second != -1 && it.third != -1) || !it.first
                 ) {
-                    Logs.penManager.boolDebug(device.toString())
-                    deviceChangeEventSubject.accept(device)
+                    Timber.d(device.toString())
+                    deviceChangePublishRelay.accept(device)
                 }
             })
 
-        eventDisposables.add(device.rxAlert.subscribe { deviceStateEventSubject.accept(device) })
-        eventDisposables.add(device.rxRssi.subscribe { deviceRSSIEventSubject.accept(device) })
+        eventDisposables.add(device.rxAlert.subscribe { deviceStatePublishRelay.accept(device) })
+        eventDisposables.add(device.rxRssi.subscribe { deviceRSSIPublishRelay.accept(device) })
         device.connect()
     }
 
@@ -244,8 +242,8 @@ class SensorDeviceServiceImpl(context: Context, reachabilityService: Reachabilit
             ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build(),
             ScanFilter.Builder().setManufacturerData(SensaRxCompanyID, byteArrayOf()).build()
         )
-            .doOnSubscribe { Logs.penManager.boolDebug() }
-            .doOnDispose { Logs.penManager.boolDebug() }
+            .doOnSubscribe { Timber.d("subscribed") }
+            .doOnDispose { Timber.d("disposed") }
             .map { SensorScannedDevice.create(it).toOptional() }
             .filterSome()
             .filter { it.rssi > minRSSIforRegisterScan }
@@ -267,7 +265,7 @@ class SensorDeviceServiceImpl(context: Context, reachabilityService: Reachabilit
         devicesBySerial[id]?.battery ?: -1
 
     override fun sensorIsConnected(id: String) =
-        devicesBySerial[id]?.isConnected ?: false
+        devicesBySerial[id]?.isConnected() ?: false
 
     override fun sensorRSSI(id: String) =
         devicesBySerial[id]?.rssi ?: 0

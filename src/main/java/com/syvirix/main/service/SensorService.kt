@@ -2,9 +2,9 @@ package com.syvirix.main.service
 
 import com.syvirix.main.model.Sensor
 import com.syvirix.main.util.Strings
-import rx.Completable
-import rx.Observable
-import rx.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface SensorService
 {

@@ -13,7 +13,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.realm.Realm
-import proto.ResponseStatus
+import io.grpc.Status.Code as ResponseStatus
 import timber.log.Timber
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
@@ -75,7 +75,7 @@ class SensorServiceImpl(private val grpcService: GRPCService,
                 .subscribe { eDevice ->
                     realm.executeTransaction {
                         val sensor = realm.where(Sensor::class.java)
-                                .equalTo("id", eDevice.serialNumber)
+                                .equalTo("id", eDevice.getSerialNumber())
                                 .findFirst()
                         // An unchanged RSSI is not written again.
                         if (sensor != null && sensor.localRSSI != eDevice.rssi) {
@@ -88,17 +88,17 @@ class SensorServiceImpl(private val grpcService: GRPCService,
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { eDevice ->
                     val sensor = realm.where(Sensor::class.java)
-                        .equalTo("id", eDevice.serialNumber)
+                        .equalTo("id", eDevice.getSerialNumber())
                         .findFirst() ?: return@flatMap Observable.empty<Sensor>()
                     realm.executeTransaction {
-                        sensor.localPresenceBle = eDevice.isConnected
+                        sensor.localPresenceBle = eDevice.isConnected()
                         sensor.localState = Sensor.State.from(eDevice.alert)
                         sensor.localBattery = eDevice.battery
                     }
                     // A connected sensor reports reachable with its local state and battery.
                     // onErrorJustComplete keeps one failed update from ending this long-lived
                     // chain.
-                    if (eDevice.isConnected) {
+                    if (eDevice.isConnected()) {
                         update(sensor.id, null, isReachable = true,
                                 localState = sensor.localState,
                                 localBattery = sensor.batteryPercent)
@@ -130,7 +130,7 @@ class SensorServiceImpl(private val grpcService: GRPCService,
                 .filter { it.alert == 1 }
                 .map { eDevice ->
                     realm.where(Sensor::class.java)
-                            .equalTo("id", eDevice.serialNumber)
+                            .equalTo("id", eDevice.getSerialNumber())
                             .findFirst().toOptional()
                 }
                 .filterSome()
@@ -211,16 +211,16 @@ class SensorServiceImpl(private val grpcService: GRPCService,
         return sensors
     }
 
-    override fun assign(ids: List<String>, patientId: String): Completable {
+    override fun assign(ids: List<String>, patientId: String?): Completable {
         val reduce = ids
-                .map { Pair(it, patientId) }
+                .map { Pair(it, patientId ?: "") }
                 .toMutableList()
 
         // For example, if the patient has A and B and ids is [B, C], the updates are (B,p), (C,p)
         // and (A,""). An empty patientId clears no other sensors.
-        if (patientId.isNotEmpty()) {
+        if (!patientId.isNullOrEmpty()) {
             // already assigned
-            val sensors = realm.where(Sensor::class.java).equalTo("installationId", patientId).findAll()
+            val sensors = realm.where(Sensor::class.java).equalTo("patientId", patientId).findAll()
             val unselectedIds = sensors.filter { !ids.contains(it.id) }
             reduce.addAll(unselectedIds.map { Pair(it.id, "") })
         }
@@ -228,7 +228,7 @@ class SensorServiceImpl(private val grpcService: GRPCService,
         return bulkUpdate(reduce)
     }
 
-    override fun assignedSensors(patientId: String): List<Sensor> = realm.where(Sensor::class.java).equalTo("installationId", patientId).findAll()
+    override fun assignedSensors(patientId: String): List<Sensor> = realm.where(Sensor::class.java).equalTo("patientId", patientId).findAll()
 
     override fun delete(id: String): Completable = grpcService.deleteSensor(id)
             .doOnComplete {
@@ -283,13 +283,13 @@ class SensorServiceImpl(private val grpcService: GRPCService,
         = grpcService.bulkDeleteSensors(ids)
             .doOnSuccess { statuses ->
                 statuses.forEachIndexed { idx, status ->
-                    when (status.status) {
+                    when (status.code) {
                         // Statuses are matched to ids by position. OK, NOT_FOUND and
                         // PERMISSION_DENIED all drop the local record; any other status keeps it
                         // and is only logged.
-                        ResponseStatus.Status.OK,
-                        ResponseStatus.Status.NOT_FOUND,
-                        ResponseStatus.Status.PERMISSION_DENIED -> realm.executeTransaction {
+                        ResponseStatus.OK,
+                        ResponseStatus.NOT_FOUND,
+                        ResponseStatus.PERMISSION_DENIED -> realm.executeTransaction {
                             deleteSensorRecord(ids[idx])
                         }
                         else -> Timber.e(status.toString())

@@ -16,6 +16,8 @@ import com.syvirix.main.util.onErrorJustComplete
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.realm.Realm
+import io.realm.Sort
+import timber.log.Timber
 
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -30,7 +32,8 @@ class SyncServiceImpl(
 ) : SyncService {
   private val realm = Realm.getDefaultInstance()
 
-  override val status: Observable<ServerStatus> = BehaviorRelay.createDefault(ServerStatus.Hide)
+  private val status: Observable<ServerStatus> = BehaviorRelay.createDefault(ServerStatus.Hide)
+  override fun getStatus() = status
 
   init {
     // This cast only holds because status is initialised with a BehaviorRelay. Changing that
@@ -64,16 +67,16 @@ class SyncServiceImpl(
           val installationNotSynced =
             if (current != null && current.syncState != SyncState.Synced) current else null
           val historiesCreated = realm.where(History::class.java)
-            .d(SyncState.Created.ordinal)
+            .equalTo("syncStateId", SyncState.Created.ordinal)
             .findAll()
             .toList()
           val historiesUpdated = realm.where(History::class.java)
-            .d(SyncState.Updated.ordinal)
+            .equalTo("syncStateId", SyncState.Updated.ordinal)
             .findAll()
             .toList()
           val historiesSynced = realm.where(History::class.java)
-            .d(SyncState.Synced.ordinal)
-            .i(lastSyncDate)
+            .equalTo("syncStateId", SyncState.Synced.ordinal)
+            .greaterThanOrEqualTo("createdAt", lastSyncDate)
             .findAll()
             .toList()
           val sensorRequests = updateSensorRequests(current?.id)
@@ -96,7 +99,7 @@ class SyncServiceImpl(
             lastSyncedDate()
           ).retryWhen {
             it.flatMap { error ->
-              logger.d(error)
+              Timber.d(error)
               // The counter drives the status: 1 shows Connecting or Offline, 5 shows Error, and a
               // later success with a nonzero count shows Ready.
               retryCount += 1
@@ -138,17 +141,17 @@ class SyncServiceImpl(
       }
 
     syncNowChanged.subscribe { sync ->
-      logger.d("sync response $sync")
-      realm.u { _ ->
+      Timber.d("sync response $sync")
+      realm.executeTransaction { _ ->
         sync.user?.let {
-          realm.z(it)
+          realm.insertOrUpdate(it)
         }
-        realm.A(sync.installations)
-        realm.A(sync.patients)
-        realm.A(sync.gateways)
-        realm.A(sync.images)
-        realm.A(sensorService.setLocalState(sync.sensors))
-        realm.A(sync.histories)
+        realm.insertOrUpdate(sync.installations)
+        realm.insertOrUpdate(sync.patients)
+        realm.insertOrUpdate(sync.gateways)
+        realm.insertOrUpdate(sync.images)
+        realm.insertOrUpdate(sensorService.setLocalState(sync.sensors))
+        realm.insertOrUpdate(sync.histories)
 
         // Remove records reported as deleted, matched by their primary key
         val deletedInstallations = sync.deletedInstallations
@@ -218,7 +221,7 @@ class SyncServiceImpl(
       )
 
       retryCount = 0
-      logger.d("sync finished")
+      Timber.d("sync finished")
     }
   }
 
@@ -229,7 +232,7 @@ class SyncServiceImpl(
       .findFirst()?.updatedAt ?: return null
 
     realm.where(Installation::class.java)
-      .j(2, "updatedAt")
+      .sort("updatedAt", Sort.DESCENDING)
       .findFirst()
       ?.let {
         // The result is the newest of the user's date and the first record found per model.
@@ -237,35 +240,35 @@ class SyncServiceImpl(
       }
 
     realm.where(Patient::class.java)
-      .j(2, "updatedAt")
+      .sort("updatedAt", Sort.DESCENDING)
       .findFirst()
       ?.let {
         result = maxOf(it.updatedAt, result)
       }
 
     realm.where(Gateway::class.java)
-      .j(2, "updatedAt")
+      .sort("updatedAt", Sort.DESCENDING)
       .findFirst()
       ?.let {
         result = maxOf(it.updatedAt, result)
       }
 
     realm.where(Sensor::class.java)
-      .j(2, "updatedAt")
+      .sort("updatedAt", Sort.DESCENDING)
       .findFirst()
       ?.let {
         result = maxOf(it.updatedAt, result)
       }
 
     realm.where(Image::class.java)
-      .j(2, "updatedAt")
+      .sort("updatedAt", Sort.DESCENDING)
       .findFirst()
       ?.let {
         result = maxOf(it.updatedAt, result)
       }
 
     realm.where(History::class.java)
-      .j(2, "updatedAt")
+      .sort("updatedAt", Sort.DESCENDING)
       .findFirst()
       ?.let {
         result = maxOf(it.updatedAt, result)

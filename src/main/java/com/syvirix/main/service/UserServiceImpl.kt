@@ -6,6 +6,7 @@ import com.syvirix.main.model.isErrNotFound
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import com.gojuno.koptional.toOptional
 import io.realm.Realm
 
 /**
@@ -24,7 +25,7 @@ class UserServiceImpl(
     private val isLoggedIn = envService.getAccessToken().map { it.isNotEmpty() }
 
     private val user = realm.where(User::class.java).findAll().asFlowable().toObservable()
-        .map { a.a_2.B(it.firstOrNull()) }
+        .map { it.firstOrNull().toOptional() }
 
     init {
         // Every token the environment emits is passed to the gRPC client, so the upsert after

@@ -1,6 +1,6 @@
 package com.syvirix.main.util
 
-import appcontext.AppContext
+import splitties.init.appCtx
 import android.content.Context
 import android.location.LocationManager
 import android.os.Build
@@ -13,7 +13,7 @@ fun Context.isLocationServiceEnabled(): Boolean {
     // API 28 and up asks LocationManager directly; older versions read the LOCATION_MODE secure
     // setting.
     if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-        return (AppContext.get().getSystemService(Context.LOCATION_SERVICE) as LocationManager).isLocationEnabled
+        return (appCtx.getSystemService(Context.LOCATION_SERVICE) as LocationManager).isLocationEnabled
     } else
         try {
             locationMode = Settings.Secure.getInt(
@@ -23,9 +23,9 @@ fun Context.isLocationServiceEnabled(): Boolean {
         } catch (e: Settings.SettingNotFoundException) {
             // Without that setting, location counts as on if either the GPS or the network
             // provider is enabled.
-            return (AppContext.get().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+            return (appCtx.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
                 .isProviderEnabled(LocationManager.GPS_PROVIDER)
-                    || (AppContext.get().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+                    || (appCtx.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
                 .isProviderEnabled(LocationManager.NETWORK_PROVIDER)
         }
     return locationMode != Settings.Secure.LOCATION_MODE_OFF

@@ -8,7 +8,7 @@ object Strings {
     /**
      * The formatArgs fill the resource's format placeholders in order.
      */
-    fun get(@StringRes stringRes: Int, vararg formatArgs: Any = emptyArray()): String {
+    operator fun get(@StringRes stringRes: Int, vararg formatArgs: Any = emptyArray()): String {
         return App.instance.getString(stringRes, *formatArgs)
     }
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import appcontext.AppContext
+import splitties.init.appCtx
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -20,7 +20,7 @@ import com.syvirix.main.databinding.FragmentAccountBinding
 import com.syvirix.main.util.debouncedClicks
 import com.syvirix.main.util.requestFocusWithKeyboard
 import com.syvirix.main.viewmodel.AccountViewModel
-import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxkotlin.addTo
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AccountFragment : BaseFragment() {
@@ -144,7 +144,7 @@ class AccountFragment : BaseFragment() {
     viewModel.showToast.subscribe {
       // The context is null once the fragment is detached, so the toast falls back to the
       // application context.
-      Toast.makeText(context ?: AppContext.get(), it, Toast.LENGTH_SHORT).show()
+      Toast.makeText(context ?: appCtx, it, Toast.LENGTH_SHORT).show()
     }.addTo(disposable)
     viewModel.presentUserNameView.subscribe {
       (activity as MainActivity).pushFragment(UserNameFragment())

@@ -1,22 +1,22 @@
 package com.syvirix.main.view
 
-import D1.y_2
-import E4.b_2
+import io.reactivex.disposables.CompositeDisposable
 import android.app.ProgressDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import androidx.annotation.StringRes
 import com.syvirix.main.R
-import f.d_2
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
-abstract class BaseActivity : f.j_2() {
+abstract class BaseActivity : AppCompatActivity() {
 
     /**
-     * onDestroy calls d() on this after super.onDestroy(), so anything added here is tied to this
+     * onDestroy clears this after super.onDestroy(), so anything added here is tied to this
      * activity instance.
      */
-    val disposable: b_2
+    val disposable: CompositeDisposable
     /**
      * Holds only the latest dialog. Each showProgress replaces it, so hideProgress reaches only
      * the most recent one.
@@ -24,12 +24,12 @@ abstract class BaseActivity : f.j_2() {
     private var pd: ProgressDialog? = null
 
     init {
-        disposable = b_2()
+        disposable = CompositeDisposable()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        disposable.d()
+        disposable.clear()
     }
 
     fun browse(url: String) {
@@ -46,23 +46,22 @@ abstract class BaseActivity : f.j_2() {
         @StringRes messageId: Int,
         onOkClicked: () -> Unit = {}
     ) {
-        val builder = y_2(this)
-        builder.h(titleId)
-        builder.e(messageId)
-        builder.g(android.R.string.ok) { _, _ -> onOkClicked() }
-        (builder.j as d_2).k = DialogInterface.OnCancelListener { onOkClicked() }
-        val dialog = builder.c()
+        val builder = MaterialAlertDialogBuilder(this)
+        builder.setTitle(titleId)
+        builder.setMessage(messageId)
+        builder.setPositiveButton(android.R.string.ok) { _, _ -> onOkClicked() }
+        builder.setOnCancelListener(DialogInterface.OnCancelListener { onOkClicked() })
+        val dialog = builder.create()
         dialog.show()
     }
 
     fun showError(msg: String, onOkClicked: () -> Unit = {}) {
-        val builder = y_2(this)
-        builder.h(R.string.error_title)
-        val alert = builder.j as d_2
-        alert.f = msg
-        builder.g(android.R.string.ok) { _, _ -> onOkClicked() }
-        alert.k = DialogInterface.OnCancelListener { onOkClicked() }
-        val dialog = builder.c()
+        val builder = MaterialAlertDialogBuilder(this)
+        builder.setTitle(R.string.error_title)
+        builder.setMessage(msg)
+        builder.setPositiveButton(android.R.string.ok) { _, _ -> onOkClicked() }
+        builder.setOnCancelListener(DialogInterface.OnCancelListener { onOkClicked() })
+        val dialog = builder.create()
         dialog.show()
     }
 

@@ -1,7 +1,6 @@
 package com.syvirix.main.view
 
-import D1.y_2
-import E4.b_2
+import io.reactivex.disposables.CompositeDisposable
 import android.Manifest
 import android.app.ProgressDialog
 import android.content.DialogInterface
@@ -11,16 +10,16 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import com.syvirix.main.R
 import com.syvirix.main.util.openAppSettings
-import f.d_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 abstract class BaseFragment : Fragment() {
 
     /**
-     * d() runs on menuDisposable in onDestroyOptionsMenu and on disposable in onDestroyView. Work
+     * menuDisposable is cleared in onDestroyOptionsMenu and disposable in onDestroyView. Work
      * that touches views goes in disposable, which ends with the view rather than the fragment.
      */
-    val menuDisposable = b_2()
-    val disposable = b_2()
+    val menuDisposable = CompositeDisposable()
+    val disposable = CompositeDisposable()
     private var pd: ProgressDialog? = null
 
     open fun shouldDismiss(): Boolean {
@@ -28,12 +27,12 @@ abstract class BaseFragment : Fragment() {
     }
 
     override fun onDestroyOptionsMenu() {
-        menuDisposable.d()
+        menuDisposable.clear()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposable.d()
+        disposable.clear()
     }
 
     fun browse(url: String) {
@@ -50,41 +49,40 @@ abstract class BaseFragment : Fragment() {
         message: String?,
         onOkClicked: () -> Unit = {}
     ) {
-        val builder = y_2(requireContext())
-        builder.h(titleId)
-        val alert = builder.j as d_2
-        alert.f = message
-        builder.g(android.R.string.ok) { _, _ -> onOkClicked() }
+        val builder = MaterialAlertDialogBuilder(requireContext())
+        builder.setTitle(titleId)
+        builder.setMessage(message)
+        builder.setPositiveButton(android.R.string.ok) { _, _ -> onOkClicked() }
         // The same callback runs on cancel as on OK, so every way of closing the dialog reaches
         // onOkClicked.
-        alert.k = DialogInterface.OnCancelListener { onOkClicked() }
-        val dialog = builder.c()
+        builder.setOnCancelListener(DialogInterface.OnCancelListener { onOkClicked() })
+        val dialog = builder.create()
         dialog.show()
     }
 
     fun showBluetoothPermissionAlert(permission: String) {
         val context = requireContext()
 
-        val builder = y_2(context)
+        val builder = MaterialAlertDialogBuilder(context)
         // Any other permission falls through with no title or message set. The buttons are still
         // added.
         when (permission) {
             Manifest.permission.ACCESS_FINE_LOCATION -> {
-                builder.h(R.string.location_permission_denied)
-                builder.e(R.string.location_permission_denied_rationale)
+                builder.setTitle(R.string.location_permission_denied)
+                builder.setMessage(R.string.location_permission_denied_rationale)
             }
             Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT -> {
-                builder.h(R.string.nearby_device_permission_denied)
-                builder.e(R.string.nearby_device_permission_denied_rationale)
+                builder.setTitle(R.string.nearby_device_permission_denied)
+                builder.setMessage(R.string.nearby_device_permission_denied_rationale)
             }
         }
-        builder.f(android.R.string.cancel, null)
+        builder.setNegativeButton(android.R.string.cancel, null)
         // requireActivity runs at tap time and throws if the fragment is no longer attached by
         // then.
-        builder.g(android.R.string.ok) { _, _ ->
+        builder.setPositiveButton(android.R.string.ok) { _, _ ->
             openAppSettings(requireActivity())
         }
-        val dialog = builder.c()
+        val dialog = builder.create()
         dialog.show()
     }
 

@@ -11,7 +11,7 @@ import com.syvirix.main.R
 import com.syvirix.main.databinding.FragmentDisplayBinding
 import com.syvirix.main.service.ThemeMode
 import com.syvirix.main.viewmodel.DisplaySettingViewModel
-import f.p_2
+import androidx.appcompat.app.AppCompatDelegate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** Fragment for configuring app display, such as theme. */
@@ -60,7 +60,7 @@ class DisplaySettingFragment : BaseFragment() {
                     }
                 )
             }
-            .let(disposable::c)
+            .let(disposable::add)
         // The system option is shown only on API 28 (P) and later.
         binding.systemRadio.visibility = if (
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
@@ -73,7 +73,7 @@ class DisplaySettingFragment : BaseFragment() {
                 R.id.dark_radio -> 2
                 else -> -100
             }
-            p_2.m(mode)
+            AppCompatDelegate.setDefaultNightMode(mode)
             // ThemeMode.of receives whatever mode was chosen, including -100.
             viewModel.themeChanges.accept(ThemeMode.of(mode))
         }

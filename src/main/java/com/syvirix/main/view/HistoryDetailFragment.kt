@@ -28,8 +28,8 @@ import com.syvirix.main.util.toDate
 import com.syvirix.main.util.toLocalDateTime
 import com.syvirix.main.viewmodel.HistoryDetailViewModel
 
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.plusAssign
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

@@ -1,5 +1,7 @@
 package com.syvirix.main.view
 
+import android.widget.Toast
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -25,7 +27,7 @@ import eu.davidea.flexibleadapter.SelectableAdapter
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
 import eu.davidea.flexibleadapter.helpers.ActionModeHelper
 import eu.davidea.flexibleadapter.items.IFlexible
-import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxkotlin.addTo
 import java.time.LocalDate
 import java.time.YearMonth
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -147,7 +149,7 @@ class HistoryFragment : BaseFragment() {
       // The list's own size does not depend on how many rows the adapter holds.
       setHasFixedSize(true)
 
-      addItemDecoration(androidx.recyclerview.widget.s_2(activity))
+      addItemDecoration(androidx.recyclerview.widget.DividerItemDecoration(activity, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL))
     }
 
     recyclerAdapter.setDisplayHeadersAtStartUp(true)
@@ -260,5 +262,9 @@ class HistoryFragment : BaseFragment() {
 
   private fun presentHistoryDetailView(id: String) {
     (activity as MainActivity).pushFragment(HistoryDetailFragment.newInstance(id))
+  }
+
+  private fun showToast(message: String) {
+    Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
   }
 }

@@ -2,16 +2,16 @@ package com.syvirix.main.view
 
 import android.content.Context
 import android.graphics.Canvas
-import com.haibin.calendarview.G_2
-import com.haibin.calendarview.e_2
+import com.haibin.calendarview.Calendar
+import com.haibin.calendarview.MonthView
 import kotlin.math.min
 
 /** Month view of the history calendar; selected days are drawn as circles. */
-class HistoryMonthView(context: Context) : G_2(context) {
+class HistoryMonthView(context: Context) : MonthView(context) {
 
     override fun onDrawSelected(
         canvas: Canvas,
-        calendar: e_2,
+        calendar: Calendar,
         x: Int,
         y: Int,
         hasScheme: Boolean
@@ -20,21 +20,21 @@ class HistoryMonthView(context: Context) : G_2(context) {
             x + mItemWidth / 2f,
             y + mItemHeight / 2f,
             mRadius,
-            if (calendar.m) mCurDayTextPaint else mSelectedPaint
+            if (calendar.isCurrentDay) mCurDayTextPaint else mSelectedPaint
         )
         return false
     }
 
     override fun onDrawScheme(
         canvas: Canvas,
-        calendar: e_2,
+        calendar: Calendar,
         x: Int,
         y: Int
     ) {}
 
     override fun onDrawText(
         canvas: Canvas,
-        calendar: e_2,
+        calendar: Calendar,
         x: Int,
         y: Int,
         hasScheme: Boolean,
@@ -46,12 +46,12 @@ class HistoryMonthView(context: Context) : G_2(context) {
         // it.
         val topLunar = top + mItemHeight / 6f
         canvas.drawText(
-            calendar.k.toString(),
+            calendar.day.toString(),
             cx,
             top - mItemHeight / 10f,
             if (isSelected) {
                 mSelectTextPaint
-            } else if (calendar.m) {
+            } else if (calendar.isCurrentDay) {
                 mCurDayTextPaint
             } else {
                 mCurMonthTextPaint
@@ -59,7 +59,7 @@ class HistoryMonthView(context: Context) : G_2(context) {
         )
         if (hasScheme) {
             canvas.drawText(
-                calendar.o.toString(),
+                calendar.scheme.toString(),
                 cx,
                 topLunar,
                 if (isSelected) mSelectedLunarTextPaint else mCurMonthLunarTextPaint

@@ -36,7 +36,7 @@ class HistoryWeekView(context: Context) : WeekView(context) {
             x + (mItemWidth / 2f),
             mItemHeight / 2f,
             mRadius,
-            if (calendar.m) mCurDayTextPaint else mSelectedPaint,
+            if (calendar.isCurrentDay) mCurDayTextPaint else mSelectedPaint,
         )
         return false
     }
@@ -69,18 +69,18 @@ class HistoryWeekView(context: Context) : WeekView(context) {
         val underTop = mTextBaseLine + (mItemHeight / 6f)
         // 绘制文本, 使标记日期与非标记日期保持水平
         canvas.drawText(
-            calendar.k.toString(),
+            calendar.day.toString(),
             cx,
             top,
             if (isSelected) mSelectTextPaint else (
-                if (calendar.m) mCurDayTextPaint else mCurMonthTextPaint
+                if (calendar.isCurrentDay) mCurDayTextPaint else mCurMonthTextPaint
             ),
         )
         // Only scheme dates get the second line. Other dates keep the same raised number so all
         // rows line up.
         if (hasScheme) {
             canvas.drawText(
-                calendar.o.toString(),
+                calendar.scheme.toString(),
                 cx,
                 underTop,
                 if (isSelected) mSelectedLunarTextPaint else mCurMonthLunarTextPaint,

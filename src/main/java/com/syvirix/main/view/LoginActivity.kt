@@ -1,5 +1,7 @@
 package com.syvirix.main.view
 
+import com.syvirix.main.R
+import com.jakewharton.rxbinding3.widget.editorActions
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
@@ -10,7 +12,7 @@ import com.syvirix.main.util.hideKeyboard
 import com.syvirix.main.util.lostFocus
 import com.syvirix.main.util.textStringChanges
 import com.syvirix.main.viewmodel.LoginViewModel
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LoginActivity : BaseActivity() {
@@ -25,8 +27,8 @@ class LoginActivity : BaseActivity() {
         setTitle(2131886453)
         // Set the custom view as the action bar.
         this.setSupportActionBar(binding.topToolBar)
-        this.supportActionBar?.m(true)
-        this.supportActionBar?.r()
+        this.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        this.supportActionBar?.show()
 
         // A tap shorter than 100 ms hides the keyboard and takes focus off the fields, while
         // longer touches such as drags are treated as scrolls.
@@ -45,7 +47,7 @@ class LoginActivity : BaseActivity() {
         disposable.add(binding.password.lostFocus().subscribe(viewModel.passwordLostFocus))
 
         // Editor actions on the password field count as login clicks
-        val loginButtonClicks = Observable.merge(binding.loginButton.debouncedClicks(), P2.o.o(binding.password).map{})
+        val loginButtonClicks = Observable.merge(binding.loginButton.debouncedClicks(), binding.password.editorActions().map{})
         disposable.add(loginButtonClicks.subscribe(viewModel.loginButtonClicks))
 
         disposable.add(binding.forgotPasswordButton.debouncedClicks().subscribe(viewModel.forgetButtonClicks))

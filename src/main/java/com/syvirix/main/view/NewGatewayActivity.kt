@@ -17,9 +17,9 @@ class NewGatewayActivity : AppCompatActivity() {
      */
     private fun updateHomeButton() {
         if (supportFragmentManager.backStackEntryCount == 0) {
-            supportActionBar?.q()
+            supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close)
         } else {
-            supportActionBar?.p()
+            supportActionBar?.setHomeAsUpIndicator(null)
         }
     }
 
@@ -41,7 +41,7 @@ class NewGatewayActivity : AppCompatActivity() {
                 .add(R.id.container, NewGatewayFragment()).commit()
         }
 
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // The listener only fires on later changes, so the initial state is applied here once.
         updateHomeButton()
         // Refresh the action bar whenever the back stack changes

@@ -1,5 +1,8 @@
 package com.syvirix.main.view
 
+import com.jakewharton.rxbinding3.view.visibility
+import splitties.init.appCtx
+import android.widget.Toast
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -46,7 +49,7 @@ class NewGatewayFragment : BaseFragment() {
         disposable.apply {
 
             add(viewModel.scanIndicatorIsAnimating
-                .subscribe(M1.g.V(binding.progressBar)))
+                .subscribe(binding.progressBar.visibility()))
 
             add(viewModel.hudIsAnimating
                 .subscribe {
@@ -63,8 +66,8 @@ class NewGatewayFragment : BaseFragment() {
             add(viewModel.showSuccessToast
                 .subscribe {
                     // Fall back to a shared context when the fragment has none
-                    val context = getContext() ?: P2.o.t()
-                    a.a_2.g(
+                    val context = getContext() ?: appCtx
+                    Toast.makeText(
                         context,
                         context.getResources().getText(R.string.gateway_connected),
                         0).show()
@@ -95,7 +98,7 @@ class NewGatewayFragment : BaseFragment() {
                     val fragmentManager = requireActivity().supportFragmentManager
                     val fragmentTransaction = fragmentManager.beginTransaction()
                     fragmentTransaction.setDefaultAnimation()
-                    fragmentTransaction.d(WifiListFragment.newInstance(device))
+                    fragmentTransaction.replace(R.id.container, WifiListFragment.newInstance(device))
                     fragmentTransaction.commit()
                 })
         }

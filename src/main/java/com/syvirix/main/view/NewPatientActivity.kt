@@ -1,5 +1,6 @@
 package com.syvirix.main.view
 
+import com.syvirix.main.R
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.syvirix.main.databinding.ActivityContainerBinding
@@ -19,11 +20,11 @@ class NewPatientActivity : AppCompatActivity() {
         // fragment, so adding another here would stack a duplicate.
         if (savedInstanceState == null) {
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.d(PatientFragment.newInstance(null))
-            transaction.g()
+            transaction.add(R.id.container, PatientFragment.newInstance(null))
+            transaction.commit()
         }
 
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         updateHomeButton()
 
         // Keeps the home indicator in step with every push or pop, not just the initial state.
@@ -66,9 +67,9 @@ class NewPatientActivity : AppCompatActivity() {
     // The home indicator depends on whether there is a fragment to go back to.
     private fun updateHomeButton() {
         if (supportFragmentManager.backStackEntryCount == 0) {
-            supportActionBar?.q()
+            supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close)
         } else {
-            supportActionBar?.p()
+            supportActionBar?.setHomeAsUpIndicator(null)
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.syvirix.main.view
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.jakewharton.rxbinding3.view.visibility
+import android.widget.Toast
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.MenuItem
@@ -23,11 +26,11 @@ class NewSensorActivity : BaseActivity() {
         setTitle(R.string.title_new_sensor)
 
         setSupportActionBar(binding.topToolBar)
-        supportActionBar?.m(true)
-        supportActionBar?.q()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close)
 
         // Every subscription goes into disposable so they can all be disposed together.
-        viewModel.scanIndicatorIsAnimating.subscribe(M1.g.V(binding.progressBar))
+        viewModel.scanIndicatorIsAnimating.subscribe(binding.progressBar.visibility())
             .addTo(disposable)
         viewModel.hudIsAnimating.subscribe { showProgress(it, R.string.title_verifying_sensor) }
             .addTo(disposable)
@@ -35,25 +38,24 @@ class NewSensorActivity : BaseActivity() {
         // click.
         viewModel.dismissView.subscribe { finish() }
             .addTo(disposable)
-        viewModel.showToast.subscribe { a.a_2.g(this, it, 0).show() }
+        viewModel.showToast.subscribe { Toast.makeText(this, it, 0).show() }
             .addTo(disposable)
         viewModel.showRetryAlert.subscribe { message ->
-            val builder = D1.y_2(this)
-            builder.h(R.string.alert_title_attention)
-            val params = builder.j as f.d_2
-            params.f = message
-            builder.g(R.string.title_retry) { _, _ ->
+            val builder = MaterialAlertDialogBuilder(this)
+            builder.setTitle(R.string.alert_title_attention)
+            builder.setMessage(message)
+            builder.setPositiveButton(R.string.title_retry) { _, _ ->
                 viewModel.retryAlertSelectedAction.accept(NewSensorViewModel.RetryAlertAction.Retry)
             }
-            builder.f(android.R.string.cancel) { _, _ ->
+            builder.setNegativeButton(android.R.string.cancel) { _, _ ->
                 viewModel.retryAlertSelectedAction.accept(NewSensorViewModel.RetryAlertAction.Cancel)
             }
             // Cancelling the dialog without pressing a button is reported as Cancel too, so the
             // view model gets a choice either way.
-            params.k = DialogInterface.OnCancelListener {
+            builder.setOnCancelListener {
                 viewModel.retryAlertSelectedAction.accept(NewSensorViewModel.RetryAlertAction.Cancel)
             }
-            builder.c().show()
+            builder.create().show()
         }
             .addTo(disposable)
     }

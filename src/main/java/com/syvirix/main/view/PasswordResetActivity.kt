@@ -6,15 +6,15 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.MotionEvent
 import androidx.activity.result.contract.ActivityResultContract
-import com.jakewharton.rxbinding4.view.clicks
-import com.jakewharton.rxbinding4.widget.editorActions
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.editorActions
 import com.syvirix.main.R
 import com.syvirix.main.databinding.ActivityPasswordResetBinding
 import com.syvirix.main.util.hideKeyboard
 import com.syvirix.main.util.textStringChanges
 import com.syvirix.main.viewmodel.PasswordResetViewModel
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.Observable
+import io.reactivex.rxkotlin.addTo
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 

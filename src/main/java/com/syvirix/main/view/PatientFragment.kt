@@ -38,7 +38,7 @@ import com.syvirix.main.util.setDefaultAnimation
 import com.syvirix.main.util.textStringChanges
 import com.syvirix.main.viewmodel.PatientViewModel
 
-import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxkotlin.addTo
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

@@ -30,7 +30,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
 import eu.davidea.flexibleadapter.helpers.ActionModeHelper
 
-import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxkotlin.addTo
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -109,7 +109,7 @@ class PatientsFragment : BaseFragment() {
             object : ActionModeHelper(recyclerAdapter, R.menu.menu_action_mode, callBack) {
                 override fun updateContextTitle(count: Int) {
                     // Does nothing while no action mode is active.
-                    mActionMode?.o(
+                    mActionMode?.setTitle(
                         this@PatientsFragment.resources.getQuantityString(
                             R.plurals.in_selection_mode,
                             count,

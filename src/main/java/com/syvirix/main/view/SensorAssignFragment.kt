@@ -1,5 +1,6 @@
 package com.syvirix.main.view
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
@@ -13,10 +14,10 @@ import androidx.activity.result.contract.ActivityResultContracts.RequestMultiple
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.DefaultItemAnimator
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.syvirix.main.R
 import com.syvirix.main.databinding.FragmentSensorAssignBinding
-import com.syvirix.main.util.attachTo
+import io.reactivex.rxkotlin.addTo
 import com.syvirix.main.util.debouncedClicks
 import com.syvirix.main.util.openLocationServiceSettings
 import com.syvirix.main.viewmodel.SensorAssignViewModel
@@ -41,7 +42,7 @@ class SensorAssignFragment : BaseFragment() {
         )
     }
 
-    private val recyclerAdapter = FlexibleAdapter<IFlexible<*>>()
+    private val recyclerAdapter = FlexibleAdapter<IFlexible<*>>(null)
 
     /**
      * Only a user-confirmed enable request goes on to the new-sensor screen.
@@ -100,10 +101,10 @@ class SensorAssignFragment : BaseFragment() {
         // Menu subscriptions are tied to menuDisposable, apart from the view-level disposable.
         viewModel.title.subscribe { s ->
             activity?.title = s
-        }.attachTo(menuDisposable)
+        }.addTo(menuDisposable)
 
         // The menu resource must contain btn_add_patient, or the !! throws.
-        addButton!!.debouncedClicks().subscribe(viewModel.addButtonClicks).attachTo(menuDisposable)
+        addButton!!.debouncedClicks().subscribe(viewModel.addButtonClicks).addTo(menuDisposable)
     }
 
     override fun onCreateView(
@@ -130,22 +131,22 @@ class SensorAssignFragment : BaseFragment() {
         recyclerView.itemAnimator = DefaultItemAnimator()
         recyclerView.adapter = recyclerAdapter
         recyclerView.setHasFixedSize(true)
-        recyclerView.i(s_2(activity))
+        recyclerView.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
 
         binding.emptyView
             .addButton
             .debouncedClicks()
             .subscribe(viewModel.addButtonClicks)
-            .attachTo(disposable)
+            .addTo(disposable)
 
         viewModel.items.subscribe { list ->
             recyclerAdapter.updateDataSet(list, true)
-        }.attachTo(disposable)
+        }.addTo(disposable)
         // Exactly one of the list and the empty view is visible at a time.
         viewModel.emptyViewIsVisible.subscribe { isVisible ->
             binding.recyclerView.visibility = if (isVisible) View.GONE else View.VISIBLE
             binding.emptyView.emptySensorsView.visibility = if (!isVisible) View.GONE else View.VISIBLE
-        }.attachTo(disposable)
+        }.addTo(disposable)
 
         // Each change publishes the whole selected set under the "ids" request key, so the
         // listener always receives the latest complete set.
@@ -154,28 +155,28 @@ class SensorAssignFragment : BaseFragment() {
                 "ids",
                 bundleOf(EXTRA_SENSOR_IDS to ArrayList(ids))
             )
-        }.attachTo(disposable)
+        }.addTo(disposable)
 
         viewModel.showBluetoothAlert.subscribe {
             bluetoothEnabler.launch(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
-        }.attachTo(disposable)
+        }.addTo(disposable)
         viewModel.showLocationServiceAlert.subscribe {
-            D1.y_2(requireContext()).apply {
-                h(2131886135)
-                e(2131886113)
-                f(android.R.string.cancel, null)
-                g(android.R.string.ok) { _, _ ->
+            MaterialAlertDialogBuilder(requireContext()).apply {
+                setTitle(2131886135)
+                setMessage(2131886113)
+                setNegativeButton(android.R.string.cancel, null)
+                setPositiveButton(android.R.string.ok) { _, _ ->
                     requireActivity().openLocationServiceSettings()
                 }
-            }.c().show()
-        }.attachTo(disposable)
+            }.create().show()
+        }.addTo(disposable)
         viewModel.showLocationPermissionAlert.subscribe { permissions ->
             requestPermissions.launch(permissions)
-        }.attachTo(disposable)
+        }.addTo(disposable)
 
         viewModel.presentNewSensorView.subscribe {
             startActivity(Intent(context, NewSensorActivity::class.java))
-        }.attachTo(disposable)
+        }.addTo(disposable)
     }
 
     companion object {

@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import com.syvirix.main.R
 import com.syvirix.main.databinding.FragmentSensorBinding
 import com.syvirix.main.viewmodel.SensorViewModel
-import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxkotlin.addTo
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -44,27 +44,27 @@ class SensorFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getSerialText()
+        viewModel.serialText
             .subscribe { binding.serialLabel.setText(it) }
             .addTo(disposable)
 
-        viewModel.getSensorStateText()
+        viewModel.sensorStateText
             .subscribe { binding.stateLabel.setText(it) }
             .addTo(disposable)
 
-        viewModel.getBatteryText()
+        viewModel.batteryText
             .subscribe { binding.batteryLabel.setText(it) }
             .addTo(disposable)
 
-        viewModel.getStatusText()
+        viewModel.statusText
             .subscribe { binding.statusLabel.setText(it) }
             .addTo(disposable)
 
-        viewModel.getReceiverText()
+        viewModel.receiverText
             .subscribe { binding.receiverLabel.setText(it) }
             .addTo(disposable)
 
-        viewModel.getRssiText()
+        viewModel.rssiText
             .subscribe { binding.rssiLabel.setText(it) }
             .addTo(disposable)
     }

@@ -1,5 +1,8 @@
 package com.syvirix.main.view
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import splitties.init.appCtx
+import android.widget.Toast
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
@@ -14,7 +17,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.view.ActionMode
 import androidx.recyclerview.widget.DefaultItemAnimator
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.DividerItemDecoration
 
 import com.syvirix.main.R
 import com.syvirix.main.databinding.FragmentSensorsBinding
@@ -29,7 +32,7 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
 import eu.davidea.flexibleadapter.helpers.ActionModeHelper
 import eu.davidea.flexibleadapter.items.IFlexible
 
-import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxkotlin.addTo
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -119,10 +122,10 @@ class SensorsFragment : BaseFragment() {
                 override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean {
                     when (item.itemId) {
                         R.id.action_delete -> {
-                            D1.y_2(requireContext()).apply {
-                                h(R.string.alert_delete_sensor_title)
-                                f(android.R.string.cancel, null)
-                                g(R.string.button_yes_delete) { _, _ ->
+                            MaterialAlertDialogBuilder(requireContext()).apply {
+                                setTitle(R.string.alert_delete_sensor_title)
+                                setNegativeButton(android.R.string.cancel, null)
+                                setPositiveButton(R.string.button_yes_delete) { _, _ ->
                                     viewModel.itemsDeleted.accept(
                                         recyclerAdapter.selectedItems().map { (it as SensorItem).id }
                                     )
@@ -130,7 +133,7 @@ class SensorsFragment : BaseFragment() {
                                     // clears the selection they come from.
                                     actionModeHelper.destroyActionModeIfCan()
                                 }
-                            }.c().show()
+                            }.create().show()
                             return true
                         }
                         R.id.action_select_all -> {
@@ -209,7 +212,7 @@ class SensorsFragment : BaseFragment() {
             itemAnimator = DefaultItemAnimator()
             adapter = recyclerAdapter
             setHasFixedSize(true)
-            addItemDecoration(s_2(this@SensorsFragment.activity))
+            addItemDecoration(DividerItemDecoration(this@SensorsFragment.activity, DividerItemDecoration.VERTICAL))
         }
         binding.emptyView.addButton.debouncedClicks()
             .subscribe(viewModel.addButtonClicks)
@@ -235,7 +238,7 @@ class SensorsFragment : BaseFragment() {
         }
             .addTo(disposable)
         viewModel.showToast.subscribe {
-            a.a_2.g(context ?: P2.o.t(), it, 0).show()
+            Toast.makeText(context ?: appCtx, it, 0).show()
         }
             .addTo(disposable)
         viewModel.showBluetoothAlert.subscribe {
@@ -245,14 +248,14 @@ class SensorsFragment : BaseFragment() {
         }
             .addTo(disposable)
         viewModel.showLocationServiceAlert.subscribe {
-            D1.y_2(requireContext()).apply {
-                h(R.string.location_services_disabled_alert_title)
-                e(R.string.location_services_disabled_alert_message)
-                f(android.R.string.cancel, null)
-                g(android.R.string.ok) { _, _ ->
+            MaterialAlertDialogBuilder(requireContext()).apply {
+                setTitle(R.string.location_services_disabled_alert_title)
+                setMessage(R.string.location_services_disabled_alert_message)
+                setNegativeButton(android.R.string.cancel, null)
+                setPositiveButton(android.R.string.ok) { _, _ ->
                     requireActivity().openLocationServiceSettings()
                 }
-            }.c().show()
+            }.create().show()
         }
             .addTo(disposable)
         viewModel.showLocationPermissionAlert.subscribe {

@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.view.MenuItem
 import android.view.MotionEvent
-import com.jakewharton.rxbinding4.widget.editorActions
+import com.jakewharton.rxbinding3.widget.editorActions
 import com.syvirix.main.R
 import com.syvirix.main.databinding.ActivitySignupBinding
 import com.syvirix.main.util.Quartet
@@ -16,7 +16,7 @@ import com.syvirix.main.util.lostFocus
 import com.syvirix.main.util.textStringChanges
 import com.syvirix.main.util.withClickableSpan
 import com.syvirix.main.viewmodel.SignUpViewModel
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
 

@@ -30,20 +30,20 @@ class SoundFragment : BaseFragment() {
 
         // Maps each sound to the radio button that selects it.
         private val soundToIdMap = mapOf(
-            Sound.Bell to R.id.soundBell,
-            Sound.Aurora to R.id.soundAurora,
-            Sound.Bamboo to R.id.soundBamboo,
-            Sound.Chord to R.id.soundChord,
-            Sound.Circles to R.id.soundCircles,
-            Sound.Complete to R.id.soundComplete,
-            Sound.Error to R.id.soundError,
-            Sound.Hello to R.id.soundHello,
-            Sound.Input to R.id.soundInput,
-            Sound.Keys to R.id.soundKeys,
-            Sound.Note to R.id.soundNote,
-            Sound.Popcorn to R.id.soundPopcorn,
-            Sound.Pulse to R.id.soundPulse,
-            Sound.Synth to R.id.soundSynth
+            Sound.Bell to R.id.sound_bell,
+            Sound.Aurora to R.id.sound_aurora,
+            Sound.Bamboo to R.id.sound_bamboo,
+            Sound.Chord to R.id.sound_chord,
+            Sound.Circles to R.id.sound_circles,
+            Sound.Complete to R.id.sound_complete,
+            Sound.Error to R.id.sound_error,
+            Sound.Hello to R.id.sound_hello,
+            Sound.Input to R.id.sound_input,
+            Sound.Keys to R.id.sound_keys,
+            Sound.Note to R.id.sound_note,
+            Sound.Popcorn to R.id.sound_popcorn,
+            Sound.Pulse to R.id.sound_pulse,
+            Sound.Synth to R.id.sound_synth
         )
 
         fun newInstance(patientName: String, sound: Sound) =
@@ -93,7 +93,7 @@ class SoundFragment : BaseFragment() {
                 // Checked before the listener below is attached, so restoring the saved sound
                 // neither posts a result nor plays it. A sound missing from the map falls back to
                 // the Bell button.
-                binding.radioGroup.check(soundToIdMap[this] ?: R.id.soundBell)
+                binding.radioGroup.check(soundToIdMap[this] ?: R.id.sound_bell)
                 soundManager.setSound(this)
             }
         }

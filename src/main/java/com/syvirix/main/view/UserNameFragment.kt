@@ -16,7 +16,7 @@ import com.syvirix.main.util.debouncedClicks
 import com.syvirix.main.util.hideKeyboard
 import com.syvirix.main.util.textStringChanges
 import com.syvirix.main.viewmodel.UserNameViewModel
-import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxkotlin.addTo
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
 
@@ -36,10 +36,10 @@ class UserNameFragment : BaseFragment() {
 
         activity?.setTitle(R.string.user_name_title)
 
-        debouncedClicks(saveButtonItem)
+        saveButtonItem.debouncedClicks()
             .subscribe {
                 viewModel.saveButtonClicks.accept(Unit)
-                hideKeyboard(requireActivity())
+                requireActivity().hideKeyboard()
             }
             .addTo(menuDisposable)
 
@@ -78,7 +78,7 @@ class UserNameFragment : BaseFragment() {
             if (event.action == MotionEvent.ACTION_UP && (event.eventTime - event.downTime) < 100L) {
                 // Only presses released within 100 ms count, e.g. a 60 ms tap, so scrolls and long
                 // presses keep the keyboard open.
-                activity?.let { hideKeyboard(it) }
+                activity?.hideKeyboard()
 
                 // Move focus away from the text fields
                 binding.scrollView.requestFocus()
@@ -160,7 +160,7 @@ class UserNameFragment : BaseFragment() {
     }
 
     private fun dismiss() {
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
         (activity as MainActivity).popFragment()
     }
 }

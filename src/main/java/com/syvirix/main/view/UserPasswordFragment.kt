@@ -1,6 +1,6 @@
 package com.syvirix.main.view
 
-import alerts.AlertPopup
+import androidx.appcompat.app.AlertDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import application.AppContext
+import splitties.init.appCtx
 import com.syvirix.main.R
 import com.syvirix.main.databinding.FragmentUserPasswordBinding
 import com.syvirix.main.util.debouncedClicks
@@ -18,10 +18,9 @@ import com.syvirix.main.util.hideKeyboard
 import com.syvirix.main.util.requestFocusWithKeyboard
 import com.syvirix.main.util.textStringChanges
 import com.syvirix.main.viewmodel.UserPasswordViewModel
-import dialogs.AlertBuilder
-import io.reactivex.rxjava3.kotlin.addTo
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import io.reactivex.rxkotlin.addTo
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import services.SystemServices
 
 class UserPasswordFragment : BaseFragment() {
     private lateinit var saveButtonItem: MenuItem
@@ -32,7 +31,7 @@ class UserPasswordFragment : BaseFragment() {
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
-    private lateinit var dismissAlert: AlertPopup
+    private lateinit var dismissAlert: AlertDialog
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentUserPasswordBinding.inflate(inflater, container, false)
@@ -54,7 +53,7 @@ class UserPasswordFragment : BaseFragment() {
         binding.scrollView.setOnTouchListener { view, motionEvent ->
             // A touch released within 100 ms is treated as a tap rather than a scroll
             if (motionEvent.action == MotionEvent.ACTION_UP && motionEvent.eventTime - motionEvent.downTime < 100) {
-                activity?.let { context -> hideKeyboard(context) }
+                activity?.hideKeyboard()
                 binding.scrollView.requestFocus() // Clear focus of any EditText elements
             }
             // Returning false lets the scroll view still handle the touch, so scrolling keeps
@@ -64,7 +63,7 @@ class UserPasswordFragment : BaseFragment() {
 
         binding.currentPasswordEdit.requestFocusWithKeyboard()
         // Positive button leaves without saving; negative does nothing and keeps the edits.
-        dismissAlert = AlertBuilder(requireContext()).apply {
+        dismissAlert = MaterialAlertDialogBuilder(requireContext()).apply {
             setTitle(R.string.unsaved_changes_title)
             setNegativeButton(R.string.dialog_cancel) { _, _ -> }
             setPositiveButton(R.string.action_exit) { _, _ -> dismiss() }
@@ -96,7 +95,7 @@ class UserPasswordFragment : BaseFragment() {
 
         viewModel.showToast
             .subscribe { message ->
-                SystemServices.makeToast(context ?: AppContext.get(), message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(context ?: appCtx, message, Toast.LENGTH_SHORT).show()
             }
             .addTo(disposable)
         viewModel.presentPasswordResetView
@@ -118,7 +117,7 @@ class UserPasswordFragment : BaseFragment() {
     }
 
     private fun dismiss() {
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
         (activity as MainActivity).popFragment()
     }
 
@@ -143,7 +142,7 @@ class UserPasswordFragment : BaseFragment() {
         saveButtonItem.debouncedClicks()
             .subscribe {
                 viewModel.saveButtonClicks.accept(Unit)
-                hideKeyboard(requireActivity())
+                requireActivity().hideKeyboard()
             }
             .addTo(menuDisposable)
 

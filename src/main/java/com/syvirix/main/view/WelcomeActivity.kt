@@ -6,7 +6,7 @@ import com.syvirix.main.R
 import com.syvirix.main.databinding.ActivityWelcomeBinding
 import com.syvirix.main.service.MainService
 import com.syvirix.main.util.debouncedClicks
-import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxkotlin.addTo
 
 class WelcomeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

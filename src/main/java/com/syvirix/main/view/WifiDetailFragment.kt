@@ -8,12 +8,12 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import com.jakewharton.rxbinding4.view.visibility
+import com.jakewharton.rxbinding3.view.visibility
 import com.syvirix.main.databinding.FragmentWifiDetailBinding
 import com.syvirix.main.model.WifiAp
 import com.syvirix.main.util.debouncedClicks
 import com.syvirix.main.viewmodel.WifiDetailViewModel
-import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxkotlin.addTo
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.DefaultItemAnimator
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.syvirix.main.R
 import com.syvirix.main.databinding.FragmentWifiListBinding
 import com.syvirix.main.model.GatewayScannedDevice
@@ -74,7 +74,7 @@ class WifiListFragment : BaseFragment() {
             menuDisposable.add(it)
         }
 
-        viewModel.isScanning().subscribe(Consumer {
+        viewModel.isScanning.subscribe(Consumer {
             // toggle refresh button
             refreshItem.isEnabled = !it
             // 64 of 255 dims the disabled icon to about a quarter opacity.
@@ -129,12 +129,12 @@ class WifiListFragment : BaseFragment() {
             recyclerView.itemAnimator = DefaultItemAnimator()
             recyclerView.adapter = recyclerAdapter
             recyclerView.setHasFixedSize(true)
-            recyclerView.addItemDecoration(s_2(activity))
+            recyclerView.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
         }
 
         // isScanning is subscribed twice: here for the progress bar, and in the menu for the
         // refresh item.
-        viewModel.isScanning().subscribe(Consumer {
+        viewModel.isScanning.subscribe(Consumer {
             with(widgets.progressBar) {
                 visibility = if (it) View.VISIBLE else View.GONE
             }
@@ -151,10 +151,10 @@ class WifiListFragment : BaseFragment() {
         viewModel.presentWifiDetailView.subscribe(Consumer {
             requireActivity().supportFragmentManager.beginTransaction().apply {
                 setDefaultAnimation()
-                d(WifiDetailFragment.newInstance(it))
+                replace(R.id.container, WifiDetailFragment.newInstance(it))
                 // Back returns to this list instead of leaving the screen.
                 addToBackStack(null)
-                g()
+                commit()
             }
         }).also {
             disposable.add(it)

@@ -1,5 +1,6 @@
 package com.syvirix.main.view
 
+import com.syvirix.main.R
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,11 +21,11 @@ class WifiSetupActivity : AppCompatActivity() {
             // createIntent always supplies this extra; starting the activity without it throws.
             val gatewayId = intent.getStringExtra(EXTRA_GATEWAY_ID)!!
             supportFragmentManager.beginTransaction().apply {
-                d(WifiSetupFragment.newInstance(gatewayId))
-                g()
+                add(R.id.container, WifiSetupFragment.newInstance(gatewayId))
+                commit()
             }
         }
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Called once for the initial state, then again on every back stack change.
         updateHomeButton()
         supportFragmentManager.addOnBackStackChangedListener { updateHomeButton() }
@@ -32,7 +33,7 @@ class WifiSetupActivity : AppCompatActivity() {
 
     private fun updateHomeButton() {
         supportFragmentManager.backStackEntryCount.let { count ->
-            if (count == 0) supportActionBar?.q() else supportActionBar?.p()
+            if (count == 0) supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close) else supportActionBar?.setHomeAsUpIndicator(null)
         }
     }
 

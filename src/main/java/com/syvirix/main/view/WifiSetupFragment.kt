@@ -1,5 +1,7 @@
 package com.syvirix.main.view
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.jakewharton.rxbinding3.view.visibility
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,9 +10,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import D1.y_2
-import P2.o
-import f.d_2
+import androidx.core.os.bundleOf
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import com.syvirix.main.R
@@ -29,7 +29,7 @@ class WifiSetupFragment : BaseFragment() {
 
         fun newInstance(gatewayId: String) =
             WifiSetupFragment().apply {
-                arguments = o.f(
+                arguments = bundleOf(
                     ARG_GATEWAY_ID to gatewayId
                 )
             }
@@ -92,8 +92,8 @@ class WifiSetupFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.scanIndicatorIsAnimating
-            .subscribe(M1.g.V(binding.progressBar))
-            .let(disposable::c)
+            .subscribe(binding.progressBar.visibility())
+            .let(disposable::add)
 
         viewModel.dismissView
             .subscribe {
@@ -101,39 +101,38 @@ class WifiSetupFragment : BaseFragment() {
                 // already detached.
                 activity?.finish()
             }
-            .let(disposable::c)
+            .let(disposable::add)
 
         viewModel.showRetryAlert
             .subscribe { message ->
-                with(y_2(requireContext())) {
-                    h(R.string.retry_alert_title)
-                    val params = j as d_2
-                    params.f = message
-                    g(R.string.retry) { _, _ ->
+                with(MaterialAlertDialogBuilder(requireContext())) {
+                    setTitle(R.string.retry_alert_title)
+                    setMessage(message)
+                    setPositiveButton(R.string.retry) { _, _ ->
                         viewModel.retryAlertSelectedAction.accept(WifiSetupViewModel.RetryAlertAction.Retry)
                     }
-                    f(android.R.string.cancel) { _, _ ->
+                    setNegativeButton(android.R.string.cancel) { _, _ ->
                         viewModel.retryAlertSelectedAction.accept(WifiSetupViewModel.RetryAlertAction.Cancel)
                     }
                     // Dismissing the dialog counts as cancelling the retry
-                    params.k = DialogInterface.OnCancelListener {
+                    setOnCancelListener {
                         viewModel.retryAlertSelectedAction.accept(WifiSetupViewModel.RetryAlertAction.Cancel)
                     }
-                    c().show()
+                    create().show()
                 }
             }
-            .let(disposable::c)
+            .let(disposable::add)
 
         viewModel.presentWifiListView
             .subscribe {
                 requireActivity().supportFragmentManager.beginTransaction().apply {
                     setDefaultAnimation()
-                    d(
-                        WifiListFragment.newInstance(it!!)
+                    replace(
+                        R.id.container, WifiListFragment.newInstance(it!!)
                     )
-                    g()
+                    commit()
                 }
             }
-            .let(disposable::c)
+            .let(disposable::add)
     }
 }

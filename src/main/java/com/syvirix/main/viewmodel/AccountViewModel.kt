@@ -1,5 +1,7 @@
 package com.syvirix.main.viewmodel
 
+import com.gojuno.koptional.rxjava2.filterSome
+
 import com.jakewharton.rxrelay2.PublishRelay
 import com.syvirix.main.R
 import com.syvirix.main.service.UserService
@@ -69,7 +71,7 @@ class AccountViewModel(userService: UserService) : RxViewModel() {
         .subscribe { toastSubject.accept(Strings.get(R.string.delete_toast)) }
         .let { disposable.add(it) }
 
-    fullName = userService.user.toObservable().map { it.fullName }
-    email = userService.user.toObservable().map { it.email }
+    fullName = userService.user.filterSome().map { it.getFullName() }
+    email = userService.user.filterSome().map { it.email }
   }
 }

@@ -1,17 +1,16 @@
 package com.syvirix.main.viewmodel
 
 import android.view.View
-import colors.withOpacity
+import androidx.core.graphics.ColorUtils
 import com.syvirix.main.R
 import com.syvirix.main.databinding.RecyclerGatewayBinding
 import com.syvirix.main.model.Gateway
-import drawables.setBackgroundWithRipple
-import drawables.withBg
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 import eu.davidea.flexibleadapter.items.IFlexible
 import eu.davidea.viewholders.FlexibleViewHolder
-import themes.themeColor
+import eu.davidea.flexibleadapter.utils.DrawableUtils
+import splitties.resources.styledColor
 
 /**
  * An item to show in the main Gateway list.
@@ -47,11 +46,11 @@ class GatewayItem(val id: String,
         if (payloads.isEmpty()) {
             val context = holder.itemView.context
             val rippleDrawable =
-                    context.themeColor(R.attr.collectionItemBackground).withBg(
-                            context.themeColor(2130968906).withOpacity(96),
-                            context.themeColor(2130968897).withOpacity(32))
-            holder.itemView.setBackgroundWithRipple(rippleDrawable)
-            holder.frontView.setBackgroundWithRipple(rippleDrawable)
+                    DrawableUtils.getSelectableBackgroundCompat(context.styledColor(R.attr.collectionItemBackground),
+                            ColorUtils.setAlphaComponent(context.styledColor(2130968906), 96),
+                            ColorUtils.setAlphaComponent(context.styledColor(2130968897), 32))
+            DrawableUtils.setBackgroundCompat(holder.itemView, rippleDrawable)
+            DrawableUtils.setBackgroundCompat(holder.frontView, rippleDrawable)
         }
 
         // Text binding runs on every bind, including payload updates, so text fields always

@@ -1,8 +1,8 @@
 package com.syvirix.main.viewmodel
 
-import B4.n_2
-import B4.s_2
-import Q3.e_2
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.ObservableSource
+import io.reactivex.Observable
 import android.content.Context
 import com.syvirix.main.R
 import com.syvirix.main.model.Gateway
@@ -24,64 +24,64 @@ class GatewayViewModel(
 
     // Input
 
-    val locationChanged = e_2<String>()
+    val locationChanged = PublishRelay.create<String>()
 
-    val wifiSetupButtonClicks = e_2<Unit>()
+    val wifiSetupButtonClicks = PublishRelay.create<Unit>()
 
-    val saveButtonClicks = e_2<Unit>()
+    val saveButtonClicks = PublishRelay.create<Unit>()
 
     // Output
 
-    val hudIsAnimating: n_2<*> = RxActivityIndicator()
+    val hudIsAnimating: Observable<Boolean> = RxActivityIndicator()
 
-    val showError: n_2<String> = e_2<String>()
+    val showError: Observable<String> = PublishRelay.create<String>()
 
-    val showSavedToast: n_2<*>
+    val showSavedToast: Observable<String>
 
-    val dismissView: n_2<Unit> = e_2<Unit>()
+    val dismissView: Observable<Unit> = PublishRelay.create<Unit>()
 
-    val presentWifiSetupView: n_2<*>
+    val presentWifiSetupView: Observable<String>
 
-    val serialNumber: n_2<*>
+    val serialNumber: Observable<String>
 
-    val presence: n_2<*>
+    val presence: Observable<String>
 
-    val ssid: n_2<*>
+    val ssid: Observable<String>
 
-    val location: n_2<*>
+    val location: Observable<String>
 
-    val showBluetoothAlert: n_2<Unit> = e_2<Unit>()
+    val showBluetoothAlert: Observable<Unit> = PublishRelay.create<Unit>()
 
-    val showLocationServiceAlert: n_2<Unit> = e_2<Unit>()
+    val showLocationServiceAlert: Observable<Unit> = PublishRelay.create<Unit>()
 
-    val showLocationPermissionAlert: n_2<Array<String>> = e_2<Array<String>>()
+    val showLocationPermissionAlert: Observable<Array<String>> = PublishRelay.create<Array<String>>()
 
     init {
         // The outputs are exposed as observables; the relays behind them are fed here.
-        val dismissViewSubject = dismissView as e_2<Unit>
-        val errorSubject = showError as e_2<String>
+        val dismissViewSubject = dismissView as PublishRelay<Unit>
+        val errorSubject = showError as PublishRelay<String>
         val hud = hudIsAnimating as RxActivityIndicator
-        val showLocationServiceAlertSubject = showLocationServiceAlert as e_2<Unit>
-        val showLocationPermissionAlertSubject = showLocationPermissionAlert as e_2<Array<String>>
-        val showBluetoothAlertSubject = showBluetoothAlert as e_2<Unit>
+        val showLocationServiceAlertSubject = showLocationServiceAlert as PublishRelay<Unit>
+        val showLocationPermissionAlertSubject = showLocationPermissionAlert as PublishRelay<Array<String>>
+        val showBluetoothAlertSubject = showBluetoothAlert as PublishRelay<Unit>
 
         // A gateway id missing from the list dismisses the view and emits nothing, so presence,
         // ssid and location only ever map the matching gateway.
         val gatewayObservable = gatewayService
                 .gateways
-                .flatMap(fun(gateways: MutableList<Gateway>): s_2<Gateway> {
+                .flatMap(fun(gateways: List<Gateway>): ObservableSource<Gateway> {
                     val gateway = gateways.firstOrNull { it.id == gatewayId }
                     if (gateway == null) {
                         dismissViewSubject.accept(Unit)
-                        return n_2.empty()
+                        return Observable.empty()
                     } else {
-                        return n_2.just(gateway)
+                        return Observable.just(gateway)
                     }
                 }).shareReplay(1)
 
         // The serial number shown is the gateway id itself, so it appears without waiting for the
         // gateway list.
-        serialNumber = n_2.just(gatewayId)
+        serialNumber = Observable.just(gatewayId)
 
         presence = gatewayObservable.map { it.presenceType.toLocalizedString() }
 
@@ -100,18 +100,18 @@ class GatewayViewModel(
                 .switchMap {
                     gatewayService
                             .update(gatewayId, it)
-                            .k()
+                            .toObservable()
                             .map { Strings.get(R.string.gatewaySaved) }
                             .trackActivity(hud)
-                            .onErrorResumeNext {
+                            .onErrorResumeNext { it: Throwable ->
                                 // Every failure is reported; only not-found also yields a toast
                                 // text, while other errors end just this save and keep later
                                 // clicks working.
                                 errorSubject.accept(it.localizedMessage ?: "")
                                 if (it.isErrNotFound()) {
-                                    n_2.just(Strings.get(R.string.gatewayNotExist))
+                                    Observable.just(Strings.get(R.string.gatewayNotExist))
                                 } else {
-                                    n_2.empty()
+                                    Observable.empty()
                                 }
                             }
                 }
@@ -121,14 +121,14 @@ class GatewayViewModel(
                     // Checks run in order: location service, then permissions, then Bluetooth
                     // power; each failing check shows its own alert and stops the click.
                     if (context.isLocationServiceEnabled()) {
-                        n_2.just(it)
+                        Observable.just(it)
                     } else {
                         showLocationServiceAlertSubject.accept(it)
-                        n_2.empty()
+                        Observable.empty()
                     }
                 }.flatMap {
                     if (gatewayDeviceService.isPermissionGranted()) {
-                        n_2.just(Unit)
+                        Observable.just(Unit)
                     } else {
                         val permissions = gatewayDeviceService.getRequiredPermissions()
                         // An empty permission list shows no alert, so the click is silently
@@ -136,7 +136,7 @@ class GatewayViewModel(
                         if (!permissions.isEmpty()) {
                             showLocationPermissionAlertSubject.accept(permissions)
                         }
-                        n_2.empty()
+                        Observable.empty()
                     }
                 }.withLatestFrom(
                         gatewayDeviceService.isPoweredOn(),

@@ -1,11 +1,12 @@
 package com.syvirix.main.viewmodel
 
+import eu.davidea.flexibleadapter.items.IFlexible
 import android.view.View
 import com.syvirix.main.R
 import com.syvirix.main.databinding.RecyclerHeaderBinding
 import eu.davidea.flexibleadapter.FlexibleAdapter
 
-class HeaderItem(val titleId: Int) : eu.davidea.flexibleadapter.items.b_2<HeaderItem.Holder>() {
+class HeaderItem(val titleId: Int) : eu.davidea.flexibleadapter.items.AbstractHeaderItem<HeaderItem.Holder>() {
 
     init {
         isEnabled = false
@@ -24,11 +25,11 @@ class HeaderItem(val titleId: Int) : eu.davidea.flexibleadapter.items.b_2<Header
 
     override fun hashCode(): Int = titleId
 
-    override fun createViewHolder(view: View, adapter: FlexibleAdapter<*>): Holder {
+    override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<*>>): Holder {
         return Holder(view, adapter)
     }
 
-    override fun bindViewHolder(adapter: FlexibleAdapter<*>, holder: Holder, position: Int, payloads: MutableList<Any>) {
+    override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<*>>, holder: Holder, position: Int, payloads: MutableList<Any>) {
         val binding = RecyclerHeaderBinding.bind(holder.view)
         binding.titleTextView.setText(titleId)
     }
@@ -38,5 +39,5 @@ class HeaderItem(val titleId: Int) : eu.davidea.flexibleadapter.items.b_2<Header
     /**
      * The Holder keeps the view so bindViewHolder can build the binding from it.
      */
-    class Holder(val view: View, adapter: FlexibleAdapter<*>) : eu.davidea.viewholders.b_2(view, adapter, false)
+    class Holder(val view: View, adapter: FlexibleAdapter<*>) : eu.davidea.viewholders.FlexibleViewHolder(view, adapter, false)
 }

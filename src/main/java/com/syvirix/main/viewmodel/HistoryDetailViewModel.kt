@@ -1,7 +1,9 @@
 package com.syvirix.main.viewmodel
 
+import com.gojuno.koptional.toOptional
+
 import android.net.Uri
-import com.jakewharton.rxrelay3.PublishRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import com.syvirix.main.model.History
 import com.syvirix.main.model.HistoryStatus
 import com.syvirix.main.service.HistoryService
@@ -13,7 +15,7 @@ import com.syvirix.main.util.onErrorJustComplete
 import com.syvirix.main.util.shareReplay
 import com.syvirix.main.util.toLocalDateTime
 import com.syvirix.main.util.trackActivity
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import java.time.LocalDateTime
 
 class HistoryDetailViewModel(
@@ -114,7 +116,7 @@ class HistoryDetailViewModel(
         // Disabled until history and all three seeds have arrived; distinctUntilChanged drops
         // repeated states.
         this.saveButtonIsEnabled =
-            enabled.startWithItem(false)
+            enabled.startWith(false)
                 .distinctUntilChanged()
                 .shareReplay(1)
 
@@ -126,10 +128,10 @@ class HistoryDetailViewModel(
                     // before it finishes. Failures go to showError and are swallowed so later
                     // clicks still work.
                     historyService.update(
-                        id = historyId,
-                        reason = it.reason,
-                        note = it.note,
-                        status = it.status
+                        historyId,
+                        it.reason,
+                        it.note,
+                        it.status
                     ).toObservable()
                         .trackActivity(hudIndicator)
                         .doOnError { error ->
@@ -150,7 +152,7 @@ class HistoryDetailViewModel(
         // Falls back to Uri.EMPTY when the patient is missing, has no imageId, or the image has no
         // downloadUrl.
         this.patientImageUri = patient.map { patient ->
-            val uri = patient.value?.imageId?.let { imageId ->
+            val uri = patient.toNullable()?.imageId?.let { imageId ->
                 imageService.findById(imageId)?.downloadUrl?.let { uri ->
                     Uri.parse(uri)
                 }
@@ -159,14 +161,14 @@ class HistoryDetailViewModel(
         }
         // "Unknown" covers a patientId that is not in the patient list.
         this.patientNameText =
-            patient.map { it.value?.name ?: "Unknown" }
+            patient.map { it.toNullable()?.name ?: "Unknown" }
                 .shareReplay(1)
         this.patientRowIsEnabled =
-            patient.map { it.value != null }
+            patient.map { it.toNullable() != null }
                 .shareReplay(1)
 
         // Sensor
-        val sensors = sensorService.getSensors()
+        val sensors = sensorService.sensors
         val sensor = Observable.combineLatest(history, sensors) { history, sensors ->
             Pair(history, sensors)
         }.map { (history, sensors) ->
@@ -174,10 +176,10 @@ class HistoryDetailViewModel(
         }.shareReplay(1)
         // The row shows the sensor's id, or "Unknown" when the sensorId is not in the sensor list.
         this.sensorText =
-            sensor.map { it.value?.id ?: "Unknown" }
+            sensor.map { it.toNullable()?.id ?: "Unknown" }
                 .shareReplay(1)
         this.sensorRowIsEnabled =
-            sensor.map { it.value != null }
+            sensor.map { it.toNullable() != null }
                 .shareReplay(1)
 
         // Alerted date
@@ -206,8 +208,8 @@ class HistoryDetailViewModel(
             // flatMap sends a delete for every click, even while one is in flight. A failed delete
             // is reported and swallowed, so it never dismisses the view.
             historyService.delete(
-                id = historyId
-            ).toObservable()
+                historyId
+            ).toObservable<Unit>()
                 .trackActivity(hudIndicator)
                 .doOnError { error ->
                     errorSubject.accept(error.localizedMessage ?: "")

@@ -1,5 +1,6 @@
 package com.syvirix.main.viewmodel
 
+import eu.davidea.flexibleadapter.items.IFlexible
 import android.view.View
 import com.syvirix.main.R
 import com.syvirix.main.databinding.RecyclerHeaderBinding
@@ -9,7 +10,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.Locale
 
-class HistoryHeaderItem(private val date: LocalDate) : eu.davidea.flexibleadapter.items.b_2<HistoryHeaderItem.Holder>() {
+class HistoryHeaderItem(private val date: LocalDate) : eu.davidea.flexibleadapter.items.AbstractHeaderItem<HistoryHeaderItem.Holder>() {
 
     init {
         isEnabled = false
@@ -28,11 +29,11 @@ class HistoryHeaderItem(private val date: LocalDate) : eu.davidea.flexibleadapte
 
     override fun hashCode(): Int = date.hashCode()
 
-    override fun createViewHolder(view: View, adapter: FlexibleAdapter<*>): Holder {
+    override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<*>>): Holder {
         return Holder(view, adapter)
     }
 
-    override fun bindViewHolder(adapter: FlexibleAdapter<*>, holder: Holder, position: Int, payloads: MutableList<Any>) {
+    override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<*>>, holder: Holder, position: Int, payloads: MutableList<Any>) {
         val binding = RecyclerHeaderBinding.bind(holder.view)
         // Formatting happens at bind time, so a rebuilt formatter takes effect on the next bind.
         binding.titleTextView.text = formatter.format(date)
@@ -40,7 +41,7 @@ class HistoryHeaderItem(private val date: LocalDate) : eu.davidea.flexibleadapte
 
     override fun getLayoutRes(): Int = R.layout.recycler_header
 
-    class Holder(val view: View, adapter: FlexibleAdapter<*>) : eu.davidea.viewholders.b_2(view, adapter, true)
+    class Holder(val view: View, adapter: FlexibleAdapter<*>) : eu.davidea.viewholders.FlexibleViewHolder(view, adapter, true)
 
     companion object {
         /**

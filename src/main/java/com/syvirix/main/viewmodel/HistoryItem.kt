@@ -1,5 +1,8 @@
 package com.syvirix.main.viewmodel
 
+import splitties.resources.styledColor
+import eu.davidea.flexibleadapter.utils.DrawableUtils
+import androidx.core.graphics.ColorUtils
 import android.text.format.DateFormat
 import android.view.View
 import com.syvirix.main.R
@@ -76,14 +79,14 @@ class HistoryItem(
         // rebinds the data.
         if (payloads.isEmpty()) {
             val actx = holder.itemView.context!!
-            val surface = P2.n_2.J(actx, R.attr.colorSurface)
-            val foreground = H.a_2.e(P2.n_2.J(actx, R.attr.colorPrimary), 96)
-            val background = H.a_2.e(P2.n_2.J(actx, R.attr.colorOnSurface), 32)
+            val surface = actx.styledColor(R.attr.colorSurface)
+            val foreground = ColorUtils.setAlphaComponent(actx.styledColor(R.attr.colorPrimary), 96)
+            val background = ColorUtils.setAlphaComponent(actx.styledColor(R.attr.colorOnSurface), 32)
 
             // One ripple drawable is shared by the item view and its front view
-            val ripple = M1.g.v(surface, foreground, background)
-            M1.g.O(holder.itemView, ripple)
-            M1.g.O(holder.frontView, ripple)
+            val ripple = DrawableUtils.getSelectableBackgroundCompat(surface, foreground, background)
+            DrawableUtils.setBackgroundCompat(holder.itemView, ripple)
+            DrawableUtils.setBackgroundCompat(holder.frontView, ripple)
         }
 
         holder.bind(this)
@@ -108,11 +111,11 @@ class HistoryItem(
             when {
                 item.confirmedAt != null -> {
                     binding.confirmationLabel.setText(R.string.confirm)
-                    binding.confirmationLabel.setTextColor(P2.n_2.J(actx!!, R.attr.colorPrimary))
+                    binding.confirmationLabel.setTextColor(actx!!.styledColor(R.attr.colorPrimary))
                 }
                 item.ignoredAt != null -> {
                     binding.confirmationLabel.setText(R.string.ignore)
-                    binding.confirmationLabel.setTextColor(P2.n_2.J(actx!!, R.attr.colorSecondary))
+                    binding.confirmationLabel.setTextColor(actx!!.styledColor(R.attr.colorSecondary))
                 }
                 else -> binding.confirmationLabel.text = ""
             }

@@ -1,12 +1,15 @@
 package com.syvirix.main.viewmodel;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum HistoryViewCalendarScope {
     Month,
     Week;
 
-    private static final t5.a_2 $ENTRIES = R2.b_2.q(values());
+    private static final EnumEntries<HistoryViewCalendarScope> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static t5.a_2 getEntries() {
+    public static EnumEntries<HistoryViewCalendarScope> getEntries() {
         return $ENTRIES;
     }
 

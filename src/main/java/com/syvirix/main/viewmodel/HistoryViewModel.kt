@@ -10,10 +10,9 @@ import com.syvirix.main.util.onErrorJustComplete
 import com.syvirix.main.util.shareReplay
 import com.syvirix.main.util.trackActivity
 import eu.davidea.flexibleadapter.items.IFlexible
-import extensions.singleton
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
-import schedulers.AppSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.time.LocalDate
 import java.time.YearMonth
 import java.util.concurrent.TimeUnit
@@ -28,10 +27,10 @@ class HistoryViewModel(
 
     val showToast: Observable<String>
     val items: Observable<List<IFlexible<*>>>
-    val itemClicks = PublishRelay.create<Any>()
+    val itemClicks = PublishRelay.create<String>()
     val scopeButtonClicks = PublishRelay.create<Unit>()
     val itemsDelete = PublishRelay.create<List<String>>()
-    val presentHistoryDetailView: Observable<Any>
+    val presentHistoryDetailView: Observable<String>
     val hudIsAnimating: Observable<Boolean>
 
     val calendarScope: Observable<HistoryViewCalendarScope>
@@ -66,7 +65,7 @@ class HistoryViewModel(
 
         // histories by dates
         val historiesByDate = calendarSelectDates
-            .startWith(LocalDate.now().singleton())
+            .startWith(listOf(LocalDate.now()))
             .switchMap { dates ->
                 historyService.historiesByDates(dates.sorted())
                     .map { histories ->
@@ -95,7 +94,7 @@ class HistoryViewModel(
 
         items = Observables.combineLatest(historiesByDate, patients)
             .throttleLatest(100, TimeUnit.MILLISECONDS, true)
-            .observeOn(AppSchedulers.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .map { (historiesByDates, patients) ->
                 val sections: ArrayList<IFlexible<*>> = ArrayList()
                 for ((date, histories) in historiesByDates) {
@@ -105,7 +104,7 @@ class HistoryViewModel(
                         val patient = patients.firstOrNull { p -> p.id == history.patientId }
                         val image = patient?.imageId?.let { imageService.findById(it) }
                         HistoryItem(history, patient, image, header)
-                    } else header.singleton()
+                    } else listOf(header)
                     sections.addAll(items)
                 }
                 sections

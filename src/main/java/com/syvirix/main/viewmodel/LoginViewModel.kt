@@ -1,6 +1,7 @@
 package com.syvirix.main.viewmodel
 
-import B4.Observable
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Observable
 import com.syvirix.main.R
 import com.syvirix.main.service.UserError
 import com.syvirix.main.service.UserService
@@ -17,17 +18,17 @@ import com.syvirix.main.util.trackActivity
  */
 class LoginViewModel(userService: UserService) : RxViewModel() {
     /// input: 用户改变邮箱的 Observable
-    val emailChanges = Q3.e_2<String>()
+    val emailChanges = PublishRelay.create<String>()
     /// input: 用户修改邮箱时焦点脱离的 Observable
-    val emailLostFocus = Q3.e_2<Unit>()
+    val emailLostFocus = PublishRelay.create<Unit>()
     /// input: 用户改变密码的 Observable
-    val passwordChanges = Q3.e_2<String>()
+    val passwordChanges = PublishRelay.create<String>()
     /// input: 用户修改密码时焦点脱离的 Observable
-    val passwordLostFocus = Q3.e_2<Unit>()
+    val passwordLostFocus = PublishRelay.create<Unit>()
     /// input: 用户的登录按钮点击事件
-    val loginButtonClicks = Q3.e_2<Unit>()
+    val loginButtonClicks = PublishRelay.create<Unit>()
     /// input: 用户的忘记密码按钮点击事件
-    val forgetButtonClicks = Q3.e_2<Unit>()
+    val forgetButtonClicks = PublishRelay.create<Unit>()
 
     /// output: 邮箱验证提醒
     val emailValidation = Observable.combineLatest(
@@ -80,13 +81,13 @@ class LoginViewModel(userService: UserService) : RxViewModel() {
     val hudIsVisible: Observable<Boolean> = RxActivityIndicator()
 
     /// output: 显示错误信息
-    val showError: Observable<String> = Q3.e_2<String>()
+    val showError: Observable<String> = PublishRelay.create<String>()
 
     /// output: 邮箱获取焦点
-    val focusEmail: Observable<Unit> = Q3.e_2<Unit>()
+    val focusEmail: Observable<Unit> = PublishRelay.create<Unit>()
 
     /// output: 密码获取焦点
-    val focusPassword: Observable<Unit> = Q3.e_2<Unit>()
+    val focusPassword: Observable<Unit> = PublishRelay.create<Unit>()
 
     /// output: 登录成功跳转至主界面
     val presentMainView = loginButtonClicks
@@ -104,17 +105,17 @@ class LoginViewModel(userService: UserService) : RxViewModel() {
             return@switchMap userService
                 .login(pair.first, pair.second)
                 .trackActivity(hudIsVisible as RxActivityIndicator)
-                .d {
+                .doOnError {
                     // Only these two errors move focus; every error still shows its message.
                     if (it is UserError.EmailNotFound)
-                        (focusEmail as Q3.e_2<Unit>).accept(Unit)
+                        (focusEmail as PublishRelay<Unit>).accept(Unit)
                     else if (it is UserError.PasswordInvalid)
-                        (focusPassword as Q3.e_2<Unit>).accept(Unit)
+                        (focusPassword as PublishRelay<Unit>).accept(Unit)
                     // A null message still emits, as an empty string.
                     val errorMessage = it.localizedMessage ?: ""
-                    (showError as Q3.e_2<String>).accept(errorMessage)
+                    (showError as PublishRelay<String>).accept(errorMessage)
                 }
-                .a(Observable.just(Unit))
+                .andThen(Observable.just(Unit))
                 .onErrorJustComplete()
         }
 

@@ -1,5 +1,11 @@
 package com.syvirix.main.viewmodel
 
+import com.syvirix.main.service.ServerStatus
+import io.reactivex.rxkotlin.plusAssign
+
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.syvirix.main.service.NotificationService
 import com.syvirix.main.service.SensorDeviceService
 import com.syvirix.main.service.SyncService
@@ -12,14 +18,14 @@ class MainViewModel(
     sensorDeviceService: SensorDeviceService,
 ) : RxViewModel() {
 
-    val clearNotifications: Q3.e_2<Unit> = Q3.e_2()
-    val showServerStatus: B4.n_2<SyncService.Status>
-    val presentWelcomeView: B4.n_2<Unit>
-    val startMainService: B4.n_2<Unit>
+    val clearNotifications: PublishRelay<Unit> = PublishRelay.create()
+    val showServerStatus: Observable<ServerStatus>
+    val presentWelcomeView: Observable<Unit>
+    val startMainService: Observable<Unit>
 
     init {
-        // Status updates are delivered on the D4.b_2.a() scheduler.
-        showServerStatus = syncService.status.observeOn(D4.b_2.a())
+        // Status updates are delivered on the AndroidSchedulers.mainThread() scheduler.
+        showServerStatus = syncService.status.observeOn(AndroidSchedulers.mainThread())
 
         // Emits every time isLoggedIn reports false, not only the first time.
         presentWelcomeView = userService.isLoggedIn.filter{ !it }.map{}

@@ -7,13 +7,13 @@ import com.syvirix.main.databinding.RecyclerMessageBinding
 import com.syvirix.main.util.Strings
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.IFlexible
-import eu.davidea.flexibleadapter.items.a_2
-import eu.davidea.viewholders.b_2
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+import eu.davidea.viewholders.FlexibleViewHolder
 
 class MessageItem(
     @Suppress("MemberVisibilityCanBePrivate")
     val id: String, val title: String, val body: String, val button: String
-): a_2<MessageItem.Holder>() {
+): AbstractFlexibleItem<MessageItem.Holder>() {
 
     companion object {
 
@@ -73,7 +73,7 @@ class MessageItem(
     class Holder(
         val view: View,
         adapter: FlexibleAdapter<IFlexible<*>>
-    ): b_2(view, adapter, false)
+    ): FlexibleViewHolder(view, adapter, false)
 
     override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<*>>, holder: Holder, position: Int, payloads: MutableList<Any>) {
         val binding = RecyclerMessageBinding.bind(holder.view)

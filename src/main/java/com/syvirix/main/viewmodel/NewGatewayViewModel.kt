@@ -1,6 +1,6 @@
 package com.syvirix.main.viewmodel
 
-import Q3.e_2
+import com.jakewharton.rxrelay2.PublishRelay
 import com.syvirix.main.model.GatewayScannedDevice
 import com.syvirix.main.service.GatewayDeviceService
 import com.syvirix.main.service.GatewayService
@@ -22,9 +22,9 @@ class NewGatewayViewModel(
     /**
      * Inputs.
      */
-    val viewResumed = e_2<Unit>()
-    val closeButtonTapped = e_2<Unit>()
-    val retryAlertSelectedAction = e_2<RetryAlertAction>()
+    val viewResumed = PublishRelay.create<Unit>()
+    val closeButtonTapped = PublishRelay.create<Unit>()
+    val retryAlertSelectedAction = PublishRelay.create<RetryAlertAction>()
 
     /**
      * Outputs.
@@ -57,11 +57,11 @@ class NewGatewayViewModel(
 
         val scanning = RxActivityIndicator()
         scanIndicatorIsAnimating = scanning
-        val showRetryAlertSubject = e_2<String>()
+        val showRetryAlertSubject = PublishRelay.create<String>()
         showRetryAlert = showRetryAlertSubject
         val hud = RxActivityIndicator()
         hudIsAnimating = hud
-        val toastSubject = e_2<Unit>()
+        val toastSubject = PublishRelay.create<Unit>()
         showSuccessToast = toastSubject
 
         val retryTapped = retryAlertSelectedAction.filter { it == RetryAlertAction.Retry }.map { }

@@ -1,7 +1,7 @@
 package com.syvirix.main.viewmodel
 
-import B4.n_2
-import Q3.e_2
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Observable
 import com.syvirix.main.service.ReachabilityService
 import com.syvirix.main.service.SensorDeviceService
 import com.syvirix.main.service.SensorService
@@ -9,6 +9,7 @@ import com.syvirix.main.util.RxActivityIndicator
 import com.syvirix.main.util.Strings
 import com.syvirix.main.util.onErrorJustComplete
 import com.syvirix.main.util.trackActivity
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 
 class NewSensorViewModel(
@@ -21,32 +22,32 @@ class NewSensorViewModel(
         Retry, Cancel
     }
 
-    val viewResumed: e_2<Unit>
-    val closeButtonClicks: e_2<Unit>
-    val retryAlertSelectedAction: e_2<RetryAlertAction>
-    val scanIndicatorIsAnimating: n_2<Boolean>
-    val showRetryAlert: n_2<String>
-    val showToast: n_2<String>
-    val hudIsAnimating: n_2<Boolean>
-    val dismissView: n_2<Unit>
+    val viewResumed: PublishRelay<Unit>
+    val closeButtonClicks: PublishRelay<Unit>
+    val retryAlertSelectedAction: PublishRelay<RetryAlertAction>
+    val scanIndicatorIsAnimating: Observable<Boolean>
+    val showRetryAlert: Observable<String>
+    val showToast: Observable<String>
+    val hudIsAnimating: Observable<Boolean>
+    val dismissView: Observable<Unit>
 
     // MARK: - Object Lifecycle
 
     init {
-        this.viewResumed = e_2()
-        this.closeButtonClicks = e_2()
-        this.retryAlertSelectedAction = e_2()
+        this.viewResumed = PublishRelay.create()
+        this.closeButtonClicks = PublishRelay.create()
+        this.retryAlertSelectedAction = PublishRelay.create()
         this.scanIndicatorIsAnimating = RxActivityIndicator()
-        this.showRetryAlert = e_2<String>()
-        this.showToast = e_2<String>()
+        this.showRetryAlert = PublishRelay.create<String>()
+        this.showToast = PublishRelay.create<String>()
         this.hudIsAnimating = RxActivityIndicator()
 
-        // The outputs are typed as n_2, so these casts recover the e_2 instances created above,
+        // The outputs are typed as Observable, so these casts recover the PublishRelay instances created above,
         // letting this class push values into them.
         @Suppress("UNCHECKED_CAST")
-        val showRetryAlertSubject = showRetryAlert as e_2<String>
+        val showRetryAlertSubject = showRetryAlert as PublishRelay<String>
         @Suppress("UNCHECKED_CAST")
-        val toast = showToast as e_2<String>
+        val toast = showToast as PublishRelay<String>
 
         val retryAlertResult = this.retryAlertSelectedAction
             .filter { it == RetryAlertAction.Retry }
@@ -54,7 +55,7 @@ class NewSensorViewModel(
 
         // Only the first resume starts a scan, so later resumes do not rescan. Every Retry choice
         // starts one again.
-        val retry = n_2.merge(
+        val retry = Observable.merge(
             viewResumed.take(1),
             retryAlertResult
         )
@@ -64,13 +65,13 @@ class NewSensorViewModel(
             .switchMap {
                 // Give up scanning after 30 seconds
                 val scan = sensorDeviceService.scan()
-                    .j(30L, a5.e_2.b, null)
+                    .timeout(30L, TimeUnit.SECONDS)
                     .trackActivity(
                         scanIndicatorIsAnimating as RxActivityIndicator
                     )
                 // Scan errors become a retry alert, and onErrorJustComplete stops a failed scan
                 // from ending the outer stream, so Retry still works.
-                Q4.f_2(scan, { error: Throwable ->
+                scan.doOnError { error: Throwable ->
                     when (error) {
                         is TimeoutException -> {
                             // A timeout gets a fixed string. Other errors show their message, or
@@ -82,7 +83,7 @@ class NewSensorViewModel(
                             showRetryAlertSubject.accept(error.localizedMessage ?: "Error")
                         }
                     }
-                }, 0).k().onErrorJustComplete()
+                }.toObservable().onErrorJustComplete()
             }
 
         val sensorResult = scanResult
@@ -93,9 +94,9 @@ class NewSensorViewModel(
                     .trackActivity(
                         hudIsAnimating as RxActivityIndicator
                     )
-                Q4.f_2(creation, { error: Throwable ->
+                creation.doOnError { error: Throwable ->
                     showRetryAlertSubject.accept(error.localizedMessage ?: "Error")
-                }, 0).k().onErrorJustComplete()
+                }.toObservable().onErrorJustComplete()
             }
             .doOnNext { sensor ->
                 toast.accept("${sensor.id} is registered.")
@@ -113,7 +114,7 @@ class NewSensorViewModel(
 
         // Any one of these closes the view: a registered sensor, the close button, a cancelled
         // retry alert, power-off, or the app leaving the foreground.
-        this.dismissView = n_2.merge(
+        this.dismissView = Observable.merge(
             listOf(
                 sensorResult.map {},
                 closeButtonClicks,

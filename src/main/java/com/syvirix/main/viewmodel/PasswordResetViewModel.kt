@@ -1,6 +1,6 @@
 package com.syvirix.main.viewmodel
 
-import Q3.e_2
+import com.jakewharton.rxrelay2.PublishRelay
 import com.syvirix.main.service.UserService
 import com.syvirix.main.util.RxActivityIndicator
 import com.syvirix.main.util.isValidEmail
@@ -13,8 +13,8 @@ class PasswordResetViewModel(userService: UserService, email: String) : RxViewMo
 
     // Inputs
 
-    val emailChanges = e_2<String>()
-    val sendClicks = e_2<Unit>()
+    val emailChanges = PublishRelay.create<String>()
+    val sendClicks = PublishRelay.create<Unit>()
 
     // Outputs
 
@@ -32,12 +32,12 @@ class PasswordResetViewModel(userService: UserService, email: String) : RxViewMo
         // Starting with the passed email sets the button state before any typing, and repeats of
         // the same validity are dropped.
         sendIsEnabled = initialEmailChanges
-                .map { it.isValidEmail }
+                .map { it.isValidEmail() }
                 .distinctUntilChanged()
 
         val hud = RxActivityIndicator()
         hudIsAnimating = hud
-        val errorRelay = e_2<String>()
+        val errorRelay = PublishRelay.create<String>()
         showError = errorRelay
 
         // A click before any typing uses the initial email. switchMap drops a pending reset when
@@ -48,7 +48,7 @@ class PasswordResetViewModel(userService: UserService, email: String) : RxViewMo
                         emailChanges.startWith(email),
                         BiFunction { _, email -> email }
                 )
-                .filter { it.isValidEmail }
+                .filter { it.isValidEmail() }
                 .switchMap { email ->
                     userService.resetPassword(email)
                             .andThen(Observable.just(Unit))

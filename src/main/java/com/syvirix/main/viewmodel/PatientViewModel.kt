@@ -1,5 +1,9 @@
 package com.syvirix.main.viewmodel
 
+import com.gojuno.koptional.None
+import com.gojuno.koptional.Optional
+
+import com.gojuno.koptional.toOptional
 import android.net.Uri
 import com.jakewharton.rxrelay2.PublishRelay
 import com.syvirix.main.model.Sex
@@ -140,13 +144,13 @@ class PatientViewModel(
             .take(1)
             .flatMap { (seed, change) ->
                 // Unchanged image: nothing to set; removed image: empty id
-                val saveImage: Observable<h1.b_2<String>> =
+                val saveImage: Observable<Optional<String>> =
                         if (seed.imageUri == change.imageUri) {
-                            Observable.just(h1.a_2.a)
+                            Observable.just(None)
                         } else if (change.imageUri != Uri.EMPTY) {
-                            imageService.create(change.imageUri).toObservable().map { a.a_2.B(it.id) }
+                            imageService.create(change.imageUri).toObservable().map { it.id.toOptional() }
                         } else {
-                            Observable.just(a.a_2.B(""))
+                            Observable.just("".toOptional())
                         }
                 
                 saveImage.map { imageId ->
@@ -161,13 +165,13 @@ class PatientViewModel(
                                     _change.name,
                                     _change.sex,
                                     _change.sound,
-                                    _imageId.a())
+                                    _imageId.toNullable())
                         } else {
                             patientService.create(
                                     _change.name,
                                     _change.sex,
                                     _change.sound,
-                                    _imageId.a())
+                                    _imageId.toNullable())
                         }
 
                 createOrUpdate
@@ -191,7 +195,7 @@ class PatientViewModel(
                         showErrorSubject.accept(error.localizedMessage ?: "")
                         // A not-found error still dismisses the view; any other error shows its
                         // message and leaves the view open.
-                        if (error.isErrNotFound) Observable.just(Unit) else Observable.empty()
+                        if (error.isErrNotFound()) Observable.just(Unit) else Observable.empty()
                     }
             })
         ).take(1).share()

@@ -1,40 +1,46 @@
 package com.syvirix.main.viewmodel;
 
-import eu.davidea.flexibleadapter.y_2;
+import com.jakewharton.rxrelay2.PublishRelay;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
-public final class PatientsAdapter extends y_2 {
+public final class PatientsAdapter extends FlexibleAdapter<IFlexible> {
+    public PatientsAdapter() {
+        super(null);
+    }
+
 
     /**
      * All five streams are final and created once per adapter. The getters therefore always return
      * the same instance for the adapter's whole lifetime.
      */
-    private final Q3.e_2 imageClicks = new Q3.e_2();
+    private final PublishRelay imageClicks = PublishRelay.create();
 
-    private final Q3.e_2 alertSwitchChanged = new Q3.e_2();
+    private final PublishRelay alertSwitchChanged = PublishRelay.create();
 
-    private final Q3.e_2 confirmButtonTapped = new Q3.e_2();
+    private final PublishRelay confirmButtonTapped = PublishRelay.create();
 
-    private final Q3.e_2 ignoreButtonTapped = new Q3.e_2();
+    private final PublishRelay ignoreButtonTapped = PublishRelay.create();
 
-    private final Q3.e_2 messageButtonTapped = new Q3.e_2();
+    private final PublishRelay messageButtonTapped = PublishRelay.create();
 
-    public final Q3.e_2 getAlertSwitchChanged() {
+    public final PublishRelay getAlertSwitchChanged() {
         return this.alertSwitchChanged;
     }
 
-    public final Q3.e_2 getConfirmButtonTapped() {
+    public final PublishRelay getConfirmButtonTapped() {
         return this.confirmButtonTapped;
     }
 
-    public final Q3.e_2 getIgnoreButtonTapped() {
+    public final PublishRelay getIgnoreButtonTapped() {
         return this.ignoreButtonTapped;
     }
 
-    public final Q3.e_2 getImageClicks() {
+    public final PublishRelay getImageClicks() {
         return this.imageClicks;
     }
 
-    public final Q3.e_2 getMessageButtonTapped() {
+    public final PublishRelay getMessageButtonTapped() {
         return this.messageButtonTapped;
     }
 }

@@ -1,5 +1,9 @@
 package com.syvirix.main.viewmodel
 
+import eu.davidea.flexibleadapter.items.IFlexible
+import splitties.resources.styledColor
+import eu.davidea.flexibleadapter.utils.DrawableUtils
+import androidx.core.graphics.ColorUtils
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import com.syvirix.main.R
@@ -41,10 +45,10 @@ class PatientsItem(
 
     override fun getLayoutRes() = R.layout.recycler_patient
 
-    override fun createViewHolder(view: View, adapter: FlexibleAdapter<*>) = Holder(view, adapter)
+    override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<*>>) = Holder(view, adapter)
 
     override fun bindViewHolder(
-            adapter: FlexibleAdapter<*>,
+            adapter: FlexibleAdapter<IFlexible<*>>,
             holder: Holder,
             position: Int,
             payloads: MutableList<Any?>
@@ -60,12 +64,12 @@ class PatientsItem(
 
             // Set a ripple as the background.
 
-            val drawable = M1.g.v(
-                    H.a_2.e(P2.n_2.J(context, 2130968920), 32),
-                    H.a_2.e(P2.n_2.J(context, 2130968906), 96),
-                    H.a_2.e(P2.n_2.J(context, 2130968897), 128)
+            val drawable = DrawableUtils.getSelectableBackgroundCompat(
+                    ColorUtils.setAlphaComponent(context.styledColor(2130968920), 32),
+                    ColorUtils.setAlphaComponent(context.styledColor(2130968906), 96),
+                    ColorUtils.setAlphaComponent(context.styledColor(2130968897), 128)
             )
-            M1.g.O(binding.backgroundView, drawable)
+            DrawableUtils.setBackgroundCompat(binding.backgroundView, drawable)
 
             // Bind the alert switch.
 
@@ -98,15 +102,15 @@ class PatientsItem(
         binding.patientName.text = name
 
         binding.statusView.setImageDrawable(ColorDrawable(when (status) {
-            SensorStatus.Awake -> P2.n_2.J(context, 2130968874)
-            SensorStatus.Sleep -> P2.n_2.J(context, 2130968906)
-            else -> H.a_2.e(P2.n_2.J(context, 2130968897), 32)
+            SensorStatus.Awake -> context.styledColor(2130968874)
+            SensorStatus.Sleep -> context.styledColor(2130968906)
+            else -> ColorUtils.setAlphaComponent(context.styledColor(2130968897), 32)
         }))
         binding.statusLabel.text = status.toLocalizedString()
         // Awake and Sleep use secondary text; every other status is dimmed to tertiary.
         binding.statusLabel.setTextColor(when (status) {
-            SensorStatus.Awake, SensorStatus.Sleep -> P2.n_2.J(context, android.R.attr.textColorSecondary)
-            else -> P2.n_2.J(context, android.R.attr.textColorTertiary)
+            SensorStatus.Awake, SensorStatus.Sleep -> context.styledColor(android.R.attr.textColorSecondary)
+            else -> context.styledColor(android.R.attr.textColorTertiary)
         })
 
         binding.patientImage.loadUrl(imageUrl, R.drawable.img_no_image)

@@ -1,6 +1,10 @@
 package com.syvirix.main.viewmodel
 
-import B4.Observable
+import timber.log.Timber
+import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import android.content.Context
 import com.syvirix.main.model.Patient
 import com.syvirix.main.service.HistoryService
@@ -16,7 +20,7 @@ import com.syvirix.main.util.isLocationServiceEnabled
 import com.syvirix.main.util.onErrorJustComplete
 import com.syvirix.main.util.shareReplay
 import com.syvirix.main.util.trackActivity
-import eu.davidea.flexibleadapter.items.a_2
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 import java.util.concurrent.TimeUnit
 
 class PatientsViewModel(
@@ -29,17 +33,17 @@ class PatientsViewModel(
     notificationService: NotificationService,
     reachabilityService: ReachabilityService
 ) : RxViewModel() {
-    val imageClicks = Q3.e_2<String>()
-    val itemTapped = Q3.e_2<String>()
-    val itemsDeleted = Q3.e_2<List<Int>>()
-    val alertSwitchChanged = Q3.e_2<Pair<String, Boolean>>()
-    val confirmButtonTapped = Q3.e_2<String>()
-    val ignoreButtonTapped = Q3.e_2<String>()
-    val addButtonTapped = Q3.e_2<Unit>()
-    val locationPermissionChanges = Q3.e_2<Boolean>()
-    val viewResumed = Q3.e_2<Unit>()
+    val imageClicks = PublishRelay.create<String>()
+    val itemTapped = PublishRelay.create<String>()
+    val itemsDeleted = PublishRelay.create<List<Int>>()
+    val alertSwitchChanged = PublishRelay.create<Pair<String, Boolean>>()
+    val confirmButtonTapped = PublishRelay.create<String>()
+    val ignoreButtonTapped = PublishRelay.create<String>()
+    val addButtonTapped = PublishRelay.create<Unit>()
+    val locationPermissionChanges = PublishRelay.create<Boolean>()
+    val viewResumed = PublishRelay.create<Unit>()
     val hudIsAnimating: Observable<Boolean>
-    val items: Observable<Pair<List<a_2>, Boolean>>
+    val items: Observable<Pair<List<AbstractFlexibleItem<*>>, Boolean>>
     val showErrorAlert: Observable<String>
     val emptyViewIsVisible: Observable<Boolean>
     val presentNewPatientView: Observable<Unit> = addButtonTapped
@@ -48,7 +52,7 @@ class PatientsViewModel(
     init {
         val hud = RxActivityIndicator()
         hudIsAnimating = hud
-        val errorSubject = Q3.e_2<String>()
+        val errorSubject = PublishRelay.create<String>()
         showErrorAlert = errorSubject
 
         // Errors are dropped per call, so one failed monitor request does not end the stream for
@@ -65,7 +69,7 @@ class PatientsViewModel(
 
         // Ids of histories whose confirm or ignore request is in flight. The confirm and ignore
         // flows share this set, and each ConfirmationItem shows progress when its id is here.
-        val confirmationProgress = Q3.c_2.i(mutableSetOf<String>())
+        val confirmationProgress = BehaviorRelay.createDefault(mutableSetOf<String>())
 
         disposable.add(
             confirmButtonTapped
@@ -73,20 +77,20 @@ class PatientsViewModel(
                     // The same set is changed in place and then re-emitted, so that items
                     // recomputes. Without the accept, the new progress state would not reach the
                     // list.
-                    confirmationProgress.i.get()!!.add(it)
-                    confirmationProgress.accept(confirmationProgress.i.get()!!)
+                    confirmationProgress.value!!.add(it)
+                    confirmationProgress.accept(confirmationProgress.value!!)
                 }
                 .flatMap {
                     // Pending notifications are cleared before the request starts, whether or not
                     // the request then succeeds.
                     notificationService.cancelAll()
                     historyService.confirmEventually(it)
-                        .k()
+                        .toObservable()
                         .doFinally {
                             // This runs on both success and error, so an id never stays marked in
                             // progress after its request ends.
-                            confirmationProgress.i.get()!!.remove(it)
-                            confirmationProgress.accept(confirmationProgress.i.get()!!)
+                            confirmationProgress.value!!.remove(it)
+                            confirmationProgress.accept(confirmationProgress.value!!)
                         }
                         .doOnError { errorSubject.accept(it.localizedMessage!!) }
                         .onErrorJustComplete()
@@ -97,16 +101,16 @@ class PatientsViewModel(
         disposable.add(
             ignoreButtonTapped
                 .doOnNext {
-                    confirmationProgress.i.get()!!.add(it)
-                    confirmationProgress.accept(confirmationProgress.i.get()!!)
+                    confirmationProgress.value!!.add(it)
+                    confirmationProgress.accept(confirmationProgress.value!!)
                 }
                 .flatMap {
                     notificationService.cancelAll()
                     historyService.ignoreEventually(it)
-                        .k()
+                        .toObservable()
                         .doFinally {
-                            confirmationProgress.i.get()!!.remove(it)
-                            confirmationProgress.accept(confirmationProgress.i.get()!!)
+                            confirmationProgress.value!!.remove(it)
+                            confirmationProgress.accept(confirmationProgress.value!!)
                         }
                         .doOnError { errorSubject.accept(it.localizedMessage!!) }
                         .onErrorJustComplete()
@@ -141,7 +145,7 @@ class PatientsViewModel(
             Quintet(progress, patients, isAuthorized, isPermissionGranted, isEnabled)
         }
             .debounce(10, TimeUnit.MILLISECONDS)
-            .observeOn(D4.b_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .map { quintet -> // confirmationProgress, patients, isAuthorized, isPermissionGranted, isEnabled
                 val (_confirmationProgress, patients, isAuthorized, isPermissionGranted, isEnabled) = quintet
                 // Each patient row is followed directly by its unconfirmed history rows.
@@ -151,7 +155,7 @@ class PatientsViewModel(
                     val patientItem = PatientsItem(patient, image, sensorStatus)
                     val confirmationItems = historyService.unconfirmedHistories(patient.id)
                         .map { history -> ConfirmationItem(history, _confirmationProgress.contains(history.id)) }
-                    mutableListOf<a_2>(patientItem).apply { addAll(confirmationItems) }
+                    mutableListOf<AbstractFlexibleItem<*>>(patientItem).apply { addAll(confirmationItems) }
                 }
                     .flatten()
                     .toMutableList()
@@ -195,7 +199,7 @@ class PatientsViewModel(
                         .andThen(Observable.just(Unit))
                         .onErrorJustComplete()
                 }
-                .subscribe { Y2.c_2.b() }
+                .subscribe { Timber.d("") }
         )
     }
 }

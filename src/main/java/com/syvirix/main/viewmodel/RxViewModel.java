@@ -1,22 +1,24 @@
 package com.syvirix.main.viewmodel;
 
+import timber.log.Timber;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.lifecycle.ViewModel;
 
 public abstract class RxViewModel extends ViewModel {
 
-    private final E4.b_2 disposable = new E4.b_2();
+    private final CompositeDisposable disposable = new CompositeDisposable();
 
-    public final E4.b_2 getDisposable() {
+    public final CompositeDisposable getDisposable() {
         return this.disposable;
     }
 
     /**
-     * A subclass overriding this must call super, or the container's d() no longer runs.
+     * A subclass overriding this must call super, or the container is no longer disposed.
      */
     @Override
     public void onCleared() {
-        this.disposable.d();
+        this.disposable.dispose();
         toString();
-        Y2.c_2.b(new Object[0]);
+        Timber.d("cleared");
     }
 }

@@ -11,7 +11,7 @@ import com.syvirix.main.service.SensorDeviceService
 import com.syvirix.main.service.SensorService
 import com.syvirix.main.util.Strings
 import com.syvirix.main.util.isLocationServiceEnabled
-import eu.davidea.flexibleadapter.items.d_2
+import eu.davidea.flexibleadapter.items.IFlexible
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function3
@@ -44,9 +44,9 @@ class SensorAssignViewModel(
      * Bursts from the three sources collapse to at most one list per 100 ms, and the last value of
      * a burst is still delivered.
      */
-    val items: Observable<List<d_2<*>>> = Observable
+    val items: Observable<List<IFlexible<*>>> = Observable
             .combineLatest(
-                    sensorService.getSensors(),
+                    sensorService.sensors,
                     patientService.getPatients(),
                     selectedSensorIds,
                     Function3 { sensors: List<Sensor>, patients: List<Patient>, selectedIds: Set<String> ->
@@ -60,10 +60,10 @@ class SensorAssignViewModel(
                             // The patient is null when no patient matches the sensor's patientId.
                             SensorItem(it, patients.find { p -> p.id == it.patientId},
                                     selectedIds.contains(it.id))
-                        } as List<d_2<*>>
+                        } as List<IFlexible<*>>
                     }
 
-    val emptyViewIsVisible = sensorService.getSensors().map { it.isEmpty() }
+    val emptyViewIsVisible = sensorService.sensors.map { it.isEmpty() }
 
     /*
      * Input

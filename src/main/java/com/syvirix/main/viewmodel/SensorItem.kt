@@ -1,7 +1,8 @@
 package com.syvirix.main.viewmodel
 
+import eu.davidea.flexibleadapter.items.IFlexible
 import android.view.View
-import colors.ColorAlpha
+import androidx.core.graphics.ColorUtils
 import com.syvirix.main.R
 import com.syvirix.main.databinding.RecyclerSensorBinding
 import com.syvirix.main.model.Patient
@@ -9,8 +10,8 @@ import com.syvirix.main.model.Sensor
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 import eu.davidea.viewholders.FlexibleViewHolder
-import themes.ThemeColors
-import views.ViewStyling
+import eu.davidea.flexibleadapter.utils.DrawableUtils
+import splitties.resources.styledColor
 
 /**
  * List row for one sensor. Only the id identifies it. The other fields are a snapshot taken when
@@ -31,7 +32,7 @@ class SensorItem(
     override fun getLayoutRes(): Int = R.layout.recycler_sensor
 
     override fun bindViewHolder(
-        adapter: FlexibleAdapter<*>,
+        adapter: FlexibleAdapter<IFlexible<*>>,
         holder: Holder,
         position: Int,
         payloads: MutableList<Any?>
@@ -41,14 +42,14 @@ class SensorItem(
         if (payloads.isEmpty()) {
             val context = holder.itemView.context!!
             // Same ripple background for the row and its front view
-            val bg = ViewStyling.ripple(
-                ThemeColors.resolve(context, R.attr.cardColor),
-                ColorAlpha.withAlpha(ThemeColors.resolve(context, R.attr.backgroundColor), 96),
-                ColorAlpha.withAlpha(ThemeColors.resolve(context, R.attr.accentColorVariant), 32)
+            val bg = DrawableUtils.getSelectableBackgroundCompat(
+                context.styledColor(R.attr.cardColor),
+                ColorUtils.setAlphaComponent(context.styledColor(R.attr.backgroundColor), 96),
+                ColorUtils.setAlphaComponent(context.styledColor(R.attr.accentColorVariant), 32)
             )
 
-            ViewStyling.setBackground(holder.itemView, bg)
-            ViewStyling.setBackground(holder.frontView, bg)
+            DrawableUtils.setBackgroundCompat(holder.itemView, bg)
+            DrawableUtils.setBackgroundCompat(holder.frontView, bg)
         }
 
         holder.bind(this)
@@ -68,7 +69,7 @@ class SensorItem(
 
     override fun createViewHolder(
         view: View,
-        adapter: FlexibleAdapter<*>
+        adapter: FlexibleAdapter<IFlexible<*>>
     ): Holder {
         return Holder(view, adapter)
     }
@@ -78,7 +79,7 @@ class SensorItem(
         fun bind(item: SensorItem) {
             val binding = RecyclerSensorBinding.bind(view)
 
-            binding.sensorImage.setChecked(item.isChecked)
+            binding.sensorImage.flipSilently(item.isChecked)
             binding.serial.text = item.id
 
             if (item.patientName != null) {

@@ -1,5 +1,7 @@
 package com.syvirix.main.viewmodel
 
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Observable
 import com.syvirix.main.R
 import com.syvirix.main.model.Sensor
 import com.syvirix.main.model.SensorBatteryLevel
@@ -9,37 +11,37 @@ import com.syvirix.main.util.shareReplay
 
 class SensorViewModel(sensorService: SensorService, sensorId: String): RxViewModel() {
 
-    val dismissView: B4.n_2<Unit> = Q3.e_2<Unit>()
-    val serialText: B4.n_2<String>
-    val statusText: B4.n_2<String>
-    val receiverText: B4.n_2<String>
-    val rssiText: B4.n_2<String>
-    val batteryText: B4.n_2<String>
-    val sensorStateText: B4.n_2<String>
+    val dismissView: Observable<Unit> = PublishRelay.create<Unit>()
+    val serialText: Observable<String>
+    val statusText: Observable<String>
+    val receiverText: Observable<String>
+    val rssiText: Observable<String>
+    val batteryText: Observable<String>
+    val sensorStateText: Observable<String>
 
     init {
         // dismissView is exposed read-only but is fed from here
-        val dismissViewSubject = dismissView as Q3.e_2<Unit>
+        val dismissViewSubject = dismissView as PublishRelay<Unit>
 
         // If an emitted list lacks this sensor, dismissView fires and that emission produces no
         // sensor, so the text streams keep their last values.
         val sensors = sensorService
-            .getSensors()
+            .sensors
             .flatMap {
                 val sensor = it.firstOrNull { sensor -> sensor.id == sensorId }
 
                 if (sensor == null) {
                     dismissViewSubject.accept(Unit)
-                    B4.n_2.empty<Sensor>()
+                    Observable.empty<Sensor>()
                 } else {
-                    B4.n_2.just(sensor)
+                    Observable.just(sensor)
                 }
             }
             .shareReplay(1)
 
         // The serial comes from the requested id, so it is available even if the sensor is never
         // found.
-        serialText = B4.n_2.just(sensorId)
+        serialText = Observable.just(sensorId)
         statusText = sensors.map {
             when (it.presence) {
                 Sensor.Presence.Offline -> Strings[R.string.sensor_offline]

@@ -23,7 +23,7 @@ class SensorsViewModel(
 ) : RxViewModel() {
 
     // Inputs
-    val itemClicks = PublishRelay.create<Unit>()
+    val itemClicks = PublishRelay.create<String>()
     val itemsDeleted = PublishRelay.create<List<String>>()
     val addButtonClicks = PublishRelay.create<Unit>()
 
@@ -37,12 +37,12 @@ class SensorsViewModel(
     // Outputs
     val items: Observable<List<IFlexible<*>>>
     val emptyViewIsVisible: Observable<Boolean>
-    val showToast: Observable<Any>
+    val showToast: Observable<String>
     val showBluetoothAlert: Observable<Unit> = PublishRelay.create<Unit>()
     val showLocationServiceAlert: Observable<Unit> = PublishRelay.create<Unit>()
     val showLocationPermissionAlert: Observable<Array<String>> = PublishRelay.create<Array<String>>()
     val presentNewSensorView: Observable<Unit>
-    val presentSensorView: Observable<Unit> = itemClicks
+    val presentSensorView: Observable<String> = itemClicks
 
     init {
 

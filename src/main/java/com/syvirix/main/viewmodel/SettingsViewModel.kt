@@ -1,7 +1,8 @@
 package com.syvirix.main.viewmodel
 
-import B4.n_2
-import a6.d_2
+import com.gojuno.koptional.rxjava2.filterSome
+
+import io.reactivex.Observable
 import com.syvirix.main.R
 import com.syvirix.main.service.GatewayService
 import com.syvirix.main.service.SensorService
@@ -10,22 +11,20 @@ import com.syvirix.main.util.Strings
 
 class SettingsViewModel(userService: UserService, sensorService: SensorService, gatewayService: GatewayService) : RxViewModel() {
 
-    val userName: n_2<String>
-    val userEmail: n_2<String>
-    val sensorsLabelText: n_2<String>
-    val gatewaysLabelText: n_2<String>
+    val userName: Observable<String>
+    val userEmail: Observable<String>
+    val sensorsLabelText: Observable<String>
+    val gatewaysLabelText: Observable<String>
 
     init {
-        userName = d_2
-            .D(userService.getUser())
-            .map { it.fullName }
+        userName = userService.getUser().filterSome()
+            .map { it.getFullName() }
 
-        userEmail = d_2
-            .D(userService.getUser())
+        userEmail = userService.getUser().filterSome()
             .map { it.email }
 
         sensorsLabelText = sensorService
-            .getSensors()
+            .sensors
             .map { sensors ->
                 sensors.count().let {
                     // With zero sensors the label asks to add a device; otherwise the count fills

@@ -1,13 +1,13 @@
 package com.syvirix.main.viewmodel
 
-import B4.n_2
+import io.reactivex.Observable
 import com.syvirix.main.service.UserService
 
 class SplashViewModel(userService: UserService) : RxViewModel() {
 
-    val presentMainView: n_2<Unit>
+    val presentMainView: Observable<Unit>
 
-    val presentWelcomeView: n_2<Unit>
+    val presentWelcomeView: Observable<Unit>
 
     init {
         // take(1) precedes filter, so only the first login state decides; later changes emit

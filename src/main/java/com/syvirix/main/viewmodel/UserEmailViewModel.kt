@@ -1,7 +1,8 @@
 package com.syvirix.main.viewmodel
 
-import B4.n_2
-import Q3.e_2
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Observable
+import com.gojuno.koptional.rxjava2.filterSome
 import com.syvirix.main.R
 import com.syvirix.main.model.isErrNotFound
 import com.syvirix.main.service.UserService
@@ -13,38 +14,38 @@ import com.syvirix.main.util.trackActivity
 
 class UserEmailViewModel(userService: UserService) : RxViewModel() {
 
-    val emailChanges = e_2<String>()
-    val changeButtonClicks = e_2<Unit>()
-    val resendButtonClicks = e_2<Unit>()
-    val passwordAlertOkClicks = e_2<String>()
+    val emailChanges = PublishRelay.create<String>()
+    val changeButtonClicks = PublishRelay.create<Unit>()
+    val resendButtonClicks = PublishRelay.create<Unit>()
+    val passwordAlertOkClicks = PublishRelay.create<String>()
 
-    val hudIsVisible: n_2<Boolean> = RxActivityIndicator()
+    val hudIsVisible: Observable<Boolean> = RxActivityIndicator()
 
-    val showError: n_2<String> = e_2<String>()
+    val showError: Observable<String> = PublishRelay.create<String>()
 
-    val emailText: n_2<String>
-    val verificationText: n_2<String>
-    val resendButtonIsVisible: n_2<Boolean>
-    val changeButtonIsEnabled: n_2<Boolean>
-    val showResendAlert: n_2<Unit>
-    val showPasswordAlert: n_2<Unit>
-    val showChangeAlert: n_2<Unit>
+    val emailText: Observable<String>
+    val verificationText: Observable<String>
+    val resendButtonIsVisible: Observable<Boolean>
+    val changeButtonIsEnabled: Observable<Boolean>
+    val showResendAlert: Observable<Unit>
+    val showPasswordAlert: Observable<Unit>
+    val showChangeAlert: Observable<Unit>
 
     init {
         // The indicator and the error relay are exposed as plain observables; the requests below need their concrete types.
         val hud = hudIsVisible as RxActivityIndicator
         @Suppress("UNCHECKED_CAST")
-        val errorSubject = showError as e_2<String>
+        val errorSubject = showError as PublishRelay<String>
 
         // Only the first user value fills the field, so later updates never overwrite typed text.
-        emailText = a6.d_2.D(userService.user).take(1).map { it.email }
+        emailText = userService.user.filterSome().take(1).map { it.email }
 
-        verificationText = a6.d_2.D(userService.user).map { user ->
+        verificationText = userService.user.filterSome().map { user ->
             Strings.get(if (user.emailVerified) R.string.verified else R.string.unverified)
         }
 
         // Seeding with the stored email lets both buttons get a state before the user types.
-        val userAndEmailLatest = n_2.combineLatest(a6.d_2.D(userService.user), emailChanges.startWith(emailText), { t1, t2 -> t1 to t2 })
+        val userAndEmailLatest = Observable.combineLatest(userService.user.filterSome(), emailChanges.startWith(emailText), { t1, t2 -> t1 to t2 })
 
         // A missing verified flag counts as unverified; resend applies only while the field holds
         // the current address.
@@ -53,13 +54,13 @@ class UserEmailViewModel(userService: UserService) : RxViewModel() {
         changeButtonIsEnabled = userAndEmailLatest.map { (user, email) -> user.email != email && email!!.isValidEmail() }
 
         // Errors are reported and then swallowed, so later clicks still send.
-        showResendAlert = resendButtonClicks.flatMap { userService.sendVerificationEmail().trackActivity(hud).d { errorSubject.accept(it.localizedMessage!!) }.a(n_2.just(Unit)).onErrorJustComplete() }
+        showResendAlert = resendButtonClicks.flatMap { userService.sendVerificationEmail().trackActivity(hud).doOnError { errorSubject.accept(it.localizedMessage!!) }.andThen(Observable.just(Unit)).onErrorJustComplete() }
 
         showPasswordAlert = changeButtonClicks
 
         // A not-found error still shows the change alert; any other error is only reported, and
         // the click ends without an alert.
-        showChangeAlert = passwordAlertOkClicks.withLatestFrom(emailChanges) { a: String, b: String -> Pair(a, b) }.flatMap { (password, email) -> userService.changeEmail(email!!, password!!).h().trackActivity(hud).onErrorResumeNext { t: Throwable -> errorSubject.accept(t.localizedMessage ?: ""); if (t.isErrNotFound()) n_2.just(Unit) else n_2.empty() } }
+        showChangeAlert = passwordAlertOkClicks.withLatestFrom(emailChanges) { a: String, b: String -> Pair(a, b) }.flatMap { (password, email) -> userService.changeEmail(email!!, password!!).toObservable<Unit>().trackActivity(hud).onErrorResumeNext { t: Throwable -> errorSubject.accept(t.localizedMessage ?: ""); if (t.isErrNotFound()) Observable.just(Unit) else Observable.empty() } }
     }
 
 }

@@ -1,5 +1,7 @@
 package com.syvirix.main.viewmodel
 
+import com.gojuno.koptional.rxjava2.filterSome
+
 import com.jakewharton.rxrelay2.PublishRelay
 import com.syvirix.main.model.User
 import com.syvirix.main.model.isErrNotFound
@@ -27,12 +29,12 @@ class UserNameViewModel(userService: UserService) : RxViewModel() {
     /**
      * Only the first user value seeds the field, so later user updates never overwrite typing.
      */
-    val firstNameText: Observable<String> = userService.user.asObservable().take(1).map { it.firstName }
-    val lastNameText: Observable<String> = userService.user.asObservable().take(1).map { it.lastName }
+    val firstNameText: Observable<String> = userService.user.filterSome().take(1).map { it.firstName }
+    val lastNameText: Observable<String> = userService.user.filterSome().take(1).map { it.lastName }
 
     val saveButtonIsEnabled =
         Observable.combineLatest<User, String, String, Triple<User, String, String>>(
-            userService.user.asObservable(),
+            userService.user.filterSome(),
             firstNameChanges.startWith(firstNameText),
             lastNameChanges.startWith(lastNameText),
             Function3 { t1, t2, t3 -> Triple(t1, t2, t3) }

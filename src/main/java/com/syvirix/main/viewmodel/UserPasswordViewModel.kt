@@ -6,7 +6,7 @@ import com.syvirix.main.model.isErrNotFound
 import com.syvirix.main.service.UserService
 import com.syvirix.main.util.RxActivityIndicator
 import com.syvirix.main.util.Strings
-import com.syvirix.main.util.toObservable
+import com.gojuno.koptional.rxjava2.filterSome
 import com.syvirix.main.util.trackActivity
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -46,7 +46,7 @@ class UserPasswordViewModel(userService: UserService) : RxViewModel() {
         /**
          * forgotButtonClicks -> presentPasswordResetView
          */
-        val user = userService.user.toObservable()
+        val user = userService.user.filterSome()
 
         // Forgot clicks that arrive before the user has emitted are dropped; after that, each
         // click sends the latest user's email.
@@ -65,7 +65,7 @@ class UserPasswordViewModel(userService: UserService) : RxViewModel() {
             Pair(current, new)
         }.flatMap { (current, new) ->
             // Change password
-            userService.changePassword(current, new).h()
+            userService.changePassword(current, new).toObservable<Unit>()
                 .trackActivity(hud)
                 .onErrorResumeNext(Function<Throwable, ObservableSource<Unit>> { t ->
                     errorSubject.accept(t.localizedMessage ?: "")

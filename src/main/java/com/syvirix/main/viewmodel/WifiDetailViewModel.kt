@@ -32,7 +32,7 @@ class WifiDetailViewModel(gatewayDeviceService: GatewayDeviceService, ap: WifiAp
         dismissView = forgetButtonClicks.withLatestFrom(gatewayDeviceService.device) { _, d -> d }.flatMap { device ->
             // Delete the saved AP if it has an index, otherwise just emit
             ap.index?.let {
-                device.delete(it).k().onErrorJustComplete()
+                device.delete(it).toObservable().onErrorJustComplete()
             } ?: Observable.just(Unit)
         }
 

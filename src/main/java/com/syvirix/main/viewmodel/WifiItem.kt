@@ -1,7 +1,8 @@
 package com.syvirix.main.viewmodel
 
+import eu.davidea.flexibleadapter.items.IFlexible
 import android.view.View
-import color.ColorAlpha
+import androidx.core.graphics.ColorUtils
 import com.syvirix.main.R
 import com.syvirix.main.databinding.RecyclerWifiBinding
 import com.syvirix.main.model.WifiAp
@@ -11,8 +12,8 @@ import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 import eu.davidea.flexibleadapter.items.ISectionable
 import eu.davidea.viewholders.FlexibleViewHolder
-import ripple.RippleUtils
-import theme.ThemeAttrs
+import eu.davidea.flexibleadapter.utils.DrawableUtils
+import splitties.resources.styledColor
 
 class WifiItem(
     val ssid: String,
@@ -46,27 +47,27 @@ class WifiItem(
     override fun hashCode(): Int = ssid.hashCode()
 
 
-    override fun bindViewHolder(adapter: FlexibleAdapter<*>, holder: Holder, position: Int, payloads: MutableList<Any>) {
+    override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<*>>, holder: Holder, position: Int, payloads: MutableList<Any>) {
         // The ripple background is built only on a full bind; payload-only rebinds keep the
         // existing background.
         if (payloads.isEmpty()) {
             val context = holder.itemView.context
 
             // Ripple colors are resolved from theme attributes
-            RippleUtils.create(
-                ThemeAttrs.resolveColor(context, 2130968920),
-                ColorAlpha.withAlpha(ThemeAttrs.resolveColor(context, 2130968915), 64),
-                ColorAlpha.withAlpha(ThemeAttrs.resolveColor(context, 2130968897), 24)
+            DrawableUtils.getSelectableBackgroundCompat(
+                context.styledColor(2130968920),
+                ColorUtils.setAlphaComponent(context.styledColor(2130968915), 64),
+                ColorUtils.setAlphaComponent(context.styledColor(2130968897), 24)
             ).let { ripple ->
-                RippleUtils.setBackground(holder.itemView, ripple)
-                RippleUtils.setBackground(holder.frontView, ripple)
+                DrawableUtils.setBackgroundCompat(holder.itemView, ripple)
+                DrawableUtils.setBackgroundCompat(holder.frontView, ripple)
             }
         }
 
         holder.bind(this, position)
     }
 
-    override fun createViewHolder(view: View, adapter: FlexibleAdapter<*>): Holder = Holder(view, adapter)
+    override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<*>>): Holder = Holder(view, adapter)
 
     override fun getHeader(): HeaderItem = header
     override fun setHeader(header: HeaderItem) { this.header = header }
@@ -81,7 +82,7 @@ class WifiItem(
 
             binding.detailButton.setOnClickListener {
                 (adapter as? WifiItemAdapter)?.let {
-                    it.detailClickListener?.a(view, position)
+                    it.detailClickListener?.onItemClick(view, position)
                 }
             }
 

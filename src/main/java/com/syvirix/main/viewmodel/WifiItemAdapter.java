@@ -1,20 +1,24 @@
 package com.syvirix.main.viewmodel;
 
-import eu.davidea.flexibleadapter.r_2;
-import eu.davidea.flexibleadapter.y_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
-public final class WifiItemAdapter extends y_2 {
+public final class WifiItemAdapter extends FlexibleAdapter<IFlexible> {
+    public WifiItemAdapter() {
+        super(null);
+    }
+
 
     /**
      * Null until set, so readers must handle the unset case.
      */
-    private r_2 detailClickListener;
+    private FlexibleAdapter.OnItemClickListener detailClickListener;
 
-    public final r_2 getDetailClickListener() {
+    public final FlexibleAdapter.OnItemClickListener getDetailClickListener() {
         return this.detailClickListener;
     }
 
-    public final void setDetailClickListener(r_2 detailClickListener) {
+    public final void setDetailClickListener(FlexibleAdapter.OnItemClickListener detailClickListener) {
         this.detailClickListener = detailClickListener;
     }
 }

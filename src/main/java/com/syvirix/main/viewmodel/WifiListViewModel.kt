@@ -99,15 +99,15 @@ class WifiListViewModel(
         val scannedHeader = HeaderItem(R.string.scanned_networks)
 
         val storedApItems = device
-            .flatMap { it.storedApList }
+            .flatMap { it.getStoredApList() }
             .map { input ->
-                input.map { ap ->
+                input.filterNotNull().map { ap ->
                     WifiItem(ap, storedHeader)
                 }
             }
 
         val scannedApItems = device
-            .flatMap { it.scannedApList }
+            .flatMap { it.getScannedApList() }
             .map { input ->
                 input.map { ap ->
                     WifiItem(ap, scannedHeader)
@@ -131,9 +131,9 @@ class WifiListViewModel(
             .flatMap { (item, second) ->
                 if (item.header == storedHeader) {
                     // take(1) reads only the current list, giving one result per tap.
-                    second.storedApList.take(1).map { list -> list.firstOrNull { it.ssid == item.ssid }.toOptional() }
+                    second.getStoredApList().take(1).map { list -> list.firstOrNull { it?.ssid == item.ssid }.toOptional() }
                 } else {
-                    second.scannedApList.take(1).map { list -> list.firstOrNull { it.ssid == item.ssid }.toOptional() }
+                    second.getScannedApList().take(1).map { list -> list.firstOrNull { it.ssid == item.ssid }.toOptional() }
                 }
             }
         this.presentWifiDetailView = presentWifiDetailView1.filterSome()
@@ -154,7 +154,7 @@ class WifiListViewModel(
                 return@filter false
             }
             .flatMap { (item, device) ->
-                device.scannedApList
+                device.getScannedApList()
                     .take(1)
                     .map { list -> list.firstOrNull { it.ssid == item.ssid }.toOptional() }
                     .filterSome()

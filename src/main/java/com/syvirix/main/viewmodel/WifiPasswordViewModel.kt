@@ -23,7 +23,7 @@ class WifiPasswordViewModel(gatewayDeviceService: GatewayDeviceService, ap: Wifi
             .withLatestFrom(gatewayDeviceService.device, passwordChanges, { _, device, password -> Pair(device, password) })
             .flatMap { (device, password) ->
                 device.saveAndJoin(ap, password)
-                    .toObservable<Unit>()
+                    .toObservable()
                     .doOnError { errorSubject.accept(it) }
                     .onErrorJustComplete()
             }

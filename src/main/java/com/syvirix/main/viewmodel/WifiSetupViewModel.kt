@@ -1,13 +1,14 @@
 package com.syvirix.main.viewmodel
 
-import com.jakewharton.rxrelay3.PublishRelay
+import com.syvirix.main.model.GatewayScannedDevice
+import com.jakewharton.rxrelay2.PublishRelay
 import com.syvirix.main.service.GatewayDeviceService
 import com.syvirix.main.service.ReachabilityService
 import com.syvirix.main.util.RxActivityIndicator
 import com.syvirix.main.util.Strings
 import com.syvirix.main.util.onErrorJustComplete
 import com.syvirix.main.util.trackActivity
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 
@@ -27,7 +28,7 @@ class WifiSetupViewModel(
     val dismissView: Observable<Unit>
     val scanIndicatorIsAnimating: Observable<Boolean>
     val showRetryAlert: Observable<String>
-    val presentWifiListView: Observable<Unit>
+    val presentWifiListView: Observable<GatewayScannedDevice>
 
     init {
         val cancelButtonTappedOrNothing = retryAlertSelectedAction
