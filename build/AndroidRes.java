@@ -43,6 +43,9 @@ public class AndroidRes {
                 "-M", root.resolve("src/main/AndroidManifest.xml").toString(), "-I", FRAMEWORK,
                 "-S", appRes.toString()));
         for (Path res : resDirs) { cmd.add("-S"); cmd.add(res.toString()); }
+        for (Path aar : aars) {
+            if (Files.isDirectory(aar.resolve("assets"))) { cmd.add("-A"); cmd.add(aar.resolve("assets").toString()); }
+        }
         cmd.addAll(List.of("-J", rDir.toString(), "--output-text-symbols", target.toString(),
                 "-F", target.resolve("resources.ap_").toString()));
         Process p = new ProcessBuilder(cmd).inheritIO().start();

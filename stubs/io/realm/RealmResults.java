@@ -39,13 +39,39 @@ public class RealmResults<E> extends AbstractList<E> {
         return any;
     }
 
-    /** These results, then the query's results again after each committed write. */
+    /** These results, then the query's results again after each committed write that changed them. */
     public Flowable<RealmResults<E>> asFlowable() {
         return Flowable.create(emitter -> {
-            Runnable listener = () -> emitter.onNext(new RealmResults<>(query));
+            List<List<Object>> last = new ArrayList<>(List.of(contents(items)));
+            Runnable listener = () -> {
+                RealmResults<E> results = new RealmResults<>(query);
+                List<Object> now = contents(results.items);
+                if (now.equals(last.get(0))) return;
+                last.set(0, now);
+                emitter.onNext(results);
+            };
             Realm.store().addListener(listener);
             emitter.setCancellable(() -> Realm.store().removeListener(listener));
             emitter.onNext(this);
         }, BackpressureStrategy.LATEST);
+    }
+
+    /** The objects and every value they hold, to tell whether a write changed the results. */
+    private static List<Object> contents(List<?> items) {
+        List<Object> all = new ArrayList<>();
+        synchronized (Realm.store()) {
+            for (Object o : items) {
+                all.add(o);
+                for (java.lang.reflect.Field f : Store.fields(o.getClass())) {
+                    try {
+                        Object v = f.get(o);
+                        all.add(v instanceof List ? new ArrayList<>((List<?>) v) : v instanceof java.util.Date ? ((java.util.Date) v).getTime() : v);
+                    } catch (IllegalAccessException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
+        return all;
     }
 }
