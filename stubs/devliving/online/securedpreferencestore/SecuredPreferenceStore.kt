@@ -10,15 +10,17 @@ open class RecoveryHandler
 
 class DefaultRecoveryHandler : RecoveryHandler()
 
-class SecuredPreferenceStore private constructor(prefs: SharedPreferences) : SharedPreferences by prefs {
+class SecuredPreferenceStore private constructor(private val context: Context, prefs: SharedPreferences) : SharedPreferences by prefs {
     companion object {
         private var instance: SecuredPreferenceStore? = null
 
+        /** Opens the store once per application. */
         @JvmStatic
         @Synchronized
         fun init(context: Context, recoveryHandler: RecoveryHandler) {
-            if (instance == null) {
-                instance = SecuredPreferenceStore(context.getSharedPreferences("SPS_file", Context.MODE_PRIVATE))
+            val app = context.applicationContext
+            if (instance?.context != app) {
+                instance = SecuredPreferenceStore(app, app.getSharedPreferences("SPS_file", Context.MODE_PRIVATE))
             }
         }
 

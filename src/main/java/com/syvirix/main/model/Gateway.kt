@@ -4,6 +4,7 @@ import com.syvirix.main.R
 import com.syvirix.main.util.Strings
 import com.syvirix.main.util.toDate
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 /**
@@ -46,7 +47,7 @@ open class Gateway(
         proto.updateTime.toDate()
     )
 
-    var id: String = id
+    @PrimaryKey var id: String = id
     var location: String = location
     var timeZone: String = timeZone
     /**

@@ -4,6 +4,7 @@ import com.syvirix.main.proto.History as HistoryProto
 import com.syvirix.main.util.toDate
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 import org.bson.types.ObjectId
 
@@ -12,7 +13,7 @@ import org.bson.types.ObjectId
  * state records how the local copy differs from the server's.
  */
 open class History(
-    var id: String = "",
+    @PrimaryKey var id: String = "",
     var userId: String = "",
     var patientId: String = "",
     var sensorId: String = "",

@@ -3,13 +3,14 @@ package com.syvirix.main.model
 import com.syvirix.main.proto.Image as ImageProto
 import com.syvirix.main.util.toDate
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.io.File
 import java.net.MalformedURLException
 import java.net.URL
 import java.util.Date
 
 open class Image(
-    var id: String = "",
+    @PrimaryKey var id: String = "",
     var uploadUrl: String = "",
     var downloadUrl: String = "",
     var createdAt: Date = Date(),

@@ -2,10 +2,11 @@ package com.syvirix.main.model
 
 import com.syvirix.main.util.toDate
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 open class Installation(
-    var id: String = "",
+    @PrimaryKey var id: String = "",
     var appId: String = "",
     var appVersion: String = "",
     var deviceId: String = "",

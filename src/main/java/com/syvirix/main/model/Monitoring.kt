@@ -1,11 +1,12 @@
 package com.syvirix.main.model
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 import org.bson.types.ObjectId
 
 open class Monitoring(
-    var id: String = "",
+    @PrimaryKey var id: String = "",
     var patientId: String = "",
     var installationId: String = "",
     var createdAt: Date = Date()

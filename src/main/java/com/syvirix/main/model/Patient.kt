@@ -2,10 +2,11 @@ package com.syvirix.main.model
 
 import com.syvirix.main.util.toDate
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 open class Patient(
-    var id: String = "",
+    @PrimaryKey var id: String = "",
     var imageId: String = "",
     var name: String = "",
     var sound: String = "",

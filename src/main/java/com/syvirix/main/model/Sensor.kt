@@ -1,6 +1,7 @@
 package com.syvirix.main.model
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import com.syvirix.main.util.toDate
 import java.util.Date
 
@@ -8,7 +9,7 @@ import java.util.Date
  * Every parameter has a default, so the class also gets a no-argument constructor.
  */
 open class Sensor(
-    var id: String = "",
+    @PrimaryKey var id: String = "",
     var patientId: String = "",
     var installationId: String = "",
     private var presenceBle: Int = 0,

@@ -3,6 +3,7 @@ package com.syvirix.main.model
 import com.syvirix.main.proto.User as UserProto
 import com.syvirix.main.util.toDate
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 import java.util.Locale
 
@@ -11,7 +12,7 @@ import java.util.Locale
  * default to empty strings, false and the current time.
  */
 open class User() : RealmObject() {
-    var id: String = ""
+    @PrimaryKey var id: String = ""
     var facebookId: String = ""
     var firstName: String = ""
     var lastName: String = ""

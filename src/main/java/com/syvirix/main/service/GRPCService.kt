@@ -117,7 +117,7 @@ class GRPCService {
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    // An empty token clears the authorization header and shuts the channel down.
+    // An empty token clears the authorization header.
     fun setAccessToken(token: String) {
         // Removing the old value first keeps exactly one authorization header; put alone would add
         // a second value next to the stale token.
@@ -125,10 +125,9 @@ class GRPCService {
         if (token.isNotEmpty()) {
             metadata.put(META_KEY, "bearer $token")
         } else {
-            // ManagedChannel.shutdown is final: later calls through this instance fail, so signing
-            // in again needs a new GRPCService.
+            // The channel stays open: this one GRPCService serves the next sign-in too, and the
+            // token starts out empty.
             channel.resetConnectBackoff()
-            channel.shutdown()
         }
     }
 

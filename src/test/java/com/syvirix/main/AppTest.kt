@@ -1,0 +1,57 @@
+package com.syvirix.main
+
+import android.os.Looper
+import com.syvirix.backend.BackendServer
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.UUID
+
+/**
+ * Runs the app as its manifest starts it, against the backend stand-in on this machine (the
+ * syvirix.api setting points the app's channel at it).
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        lateinit var backend: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendServer().start(0)
+            System.setProperty("syvirix.api", backend.target())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+        }
+    }
+
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
+
+    inline fun <reified T : Any> service(): T = GlobalContext.get().get()
+
+    /** Runs the main looper until the condition holds (the app's streams deliver there). */
+    fun waitFor(what: String = "condition", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    fun uniqueEmail() = "u${UUID.randomUUID().toString().take(8)}@example.com"
+}

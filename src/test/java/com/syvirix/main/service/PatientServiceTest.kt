@@ -1,0 +1,46 @@
+package com.syvirix.main.service
+
+import com.syvirix.main.AppTest
+import com.syvirix.main.model.Patient
+import com.syvirix.main.model.Sex
+import com.syvirix.main.model.Sound
+import io.reactivex.Completable
+import io.reactivex.Single
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class PatientServiceTest : AppTest() {
+
+    private fun <T> value(call: Single<T>): T {
+        var outcome: Any? = null
+        call.subscribe({ outcome = it }, { outcome = it })
+        waitFor("the server's answer") { outcome != null }
+        if (outcome is Throwable) throw outcome as Throwable
+        @Suppress("UNCHECKED_CAST") return outcome as T
+    }
+
+    private fun done(call: Completable) = value(call.toSingleDefault(Unit))
+
+    @Test
+    fun monitoringIsKeptLocallyAndDeletingReachesTheServer() {
+        done(service<UserService>().signUp("Ada", "Lovelace", uniqueEmail(), "password1"))
+        val patients = service<PatientService>()
+        var shown: List<Patient> = emptyList()
+        patients.patients.subscribe { shown = it }
+
+        val patient = value(patients.create("Grace", Sex.Female, Sound.Chord, null))
+        waitFor("the new patient") { shown.any { it.id == patient.id } }
+        assertFalse(shown.single { it.id == patient.id }.monitored)
+
+        done(patients.monitor(patient.id, true))
+        waitFor("the monitoring") { shown.single { it.id == patient.id }.monitored }
+        assertTrue(backend.monitoring(patient.id).isNotEmpty())
+
+        done(patients.delete(patient.id))
+        waitFor("the deletion") { shown.none { it.id == patient.id } }
+        assertEquals(Sound.Chord, Sound.from(value(patients.create("Linus", Sex.Male, Sound.Chord, null)).sound))
+        assertTrue(backend.monitoring(patient.id).isEmpty())
+    }
+}
