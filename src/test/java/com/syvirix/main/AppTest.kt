@@ -10,6 +10,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.UUID
 
 /**
@@ -42,11 +43,14 @@ abstract class AppTest {
 
     inline fun <reified T : Any> service(): T = GlobalContext.get().get()
 
-    /** Runs the main looper until the condition holds (the app's streams deliver there). */
+    /**
+     * Runs the main looper, with its clock going forward as time passes, until the condition holds
+     * (the app's streams deliver there).
+     */
     fun waitFor(what: String = "condition", condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (condition()) return
             Thread.sleep(10)
         }
