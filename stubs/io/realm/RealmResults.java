@@ -39,10 +39,11 @@ public class RealmResults<E> extends AbstractList<E> {
         return any;
     }
 
-    /** These results, then the query's results again after each committed write that changed them. */
+    /** The query's results now, then again after each committed write that changed them. */
     public Flowable<RealmResults<E>> asFlowable() {
         return Flowable.create(emitter -> {
-            List<List<Object>> last = new ArrayList<>(List.of(contents(items)));
+            RealmResults<E> first = new RealmResults<>(query);
+            List<List<Object>> last = new ArrayList<>(List.of(contents(first.items)));
             Runnable listener = () -> {
                 RealmResults<E> results = new RealmResults<>(query);
                 List<Object> now = contents(results.items);
@@ -52,7 +53,7 @@ public class RealmResults<E> extends AbstractList<E> {
             };
             Realm.store().addListener(listener);
             emitter.setCancellable(() -> Realm.store().removeListener(listener));
-            emitter.onNext(this);
+            emitter.onNext(first);
         }, BackpressureStrategy.LATEST);
     }
 

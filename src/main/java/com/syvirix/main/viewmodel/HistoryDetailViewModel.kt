@@ -209,7 +209,7 @@ class HistoryDetailViewModel(
             // is reported and swallowed, so it never dismisses the view.
             historyService.delete(
                 historyId
-            ).toObservable<Unit>()
+            ).andThen(Observable.just(Unit))
                 .trackActivity(hudIndicator)
                 .doOnError { error ->
                     errorSubject.accept(error.localizedMessage ?: "")

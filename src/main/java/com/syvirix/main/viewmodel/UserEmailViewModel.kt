@@ -60,7 +60,7 @@ class UserEmailViewModel(userService: UserService) : RxViewModel() {
 
         // A not-found error still shows the change alert; any other error is only reported, and
         // the click ends without an alert.
-        showChangeAlert = passwordAlertOkClicks.withLatestFrom(emailChanges) { a: String, b: String -> Pair(a, b) }.flatMap { (password, email) -> userService.changeEmail(email!!, password!!).toObservable<Unit>().trackActivity(hud).onErrorResumeNext { t: Throwable -> errorSubject.accept(t.localizedMessage ?: ""); if (t.isErrNotFound()) Observable.just(Unit) else Observable.empty() } }
+        showChangeAlert = passwordAlertOkClicks.withLatestFrom(emailChanges) { a: String, b: String -> Pair(a, b) }.flatMap { (password, email) -> userService.changeEmail(email!!, password!!).andThen(Observable.just(Unit)).trackActivity(hud).onErrorResumeNext { t: Throwable -> errorSubject.accept(t.localizedMessage ?: ""); if (t.isErrNotFound()) Observable.just(Unit) else Observable.empty() } }
     }
 
 }

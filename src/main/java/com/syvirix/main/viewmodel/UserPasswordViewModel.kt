@@ -65,7 +65,7 @@ class UserPasswordViewModel(userService: UserService) : RxViewModel() {
             Pair(current, new)
         }.flatMap { (current, new) ->
             // Change password
-            userService.changePassword(current, new).toObservable<Unit>()
+            userService.changePassword(current, new).andThen(Observable.just(Unit))
                 .trackActivity(hud)
                 .onErrorResumeNext(Function<Throwable, ObservableSource<Unit>> { t ->
                     errorSubject.accept(t.localizedMessage ?: "")

@@ -1,0 +1,157 @@
+package com.syvirix.main.view
+
+import android.content.DialogInterface
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import com.syvirix.main.AppTest
+import com.syvirix.main.R
+import com.syvirix.main.service.UserService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+class SettingsJobsTest : AppTest() {
+    private lateinit var email: String
+    private lateinit var main: MainActivity
+
+    @Before
+    fun openSettings() {
+        email = uniqueEmail()
+        var done = false
+        service<UserService>().signUp("Ada", "Lovelace", email, "password1").subscribe { done = true }
+        waitFor("sign-up") { done }
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.bottomNavigationView.selectedItemId = R.id.navigation_settings
+        waitFor("the Settings tab") { top() is SettingsFragment }
+    }
+
+    private fun top(): Fragment? = main.supportFragmentManager.fragments.lastOrNull { it.isVisible }
+
+    private fun text(id: Int) = main.requireViewById<TextView>(id).text.toString()
+
+    private fun tap(id: Int) {
+        Thread.sleep(350)
+        main.requireViewById<android.view.View>(id).performClick()
+    }
+
+    private fun menu(id: Int) {
+        Thread.sleep(350)
+        waitFor("the menu item") { main.binding.topToolBar.menu.findItem(id) != null }
+        main.binding.topToolBar.menu.performIdentifierAction(id, 0)
+    }
+
+    private inline fun <reified T : Fragment> shows() = waitFor(T::class.java.simpleName) { top() is T }
+
+    private fun dialog(): AlertDialog {
+        waitFor("a dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    private fun edit(view: android.view.View): EditText? = when (view) {
+        is EditText -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { edit(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun user() = service<UserService>().user.blockingFirst().toNullable()!!
+
+    @Test
+    fun settingsShowsTheUserAndOpensEachRow() {
+        waitFor("the user") { text(R.id.email_label) == email }
+        assertEquals("Ada Lovelace", text(R.id.name_label))
+        assertEquals(main.getString(R.string.manage_devices_add_device_description), text(R.id.sensors_label))
+        assertEquals(main.getString(R.string.manage_devices_add_device_description), text(R.id.gateways_label))
+        for ((row, screen) in listOf(R.id.account_layout to AccountFragment::class.java, R.id.sensors_layout to SensorsFragment::class.java,
+                R.id.gateways_layout to GatewaysFragment::class.java, R.id.display_item to DisplaySettingFragment::class.java,
+                R.id.about_layout to AboutFragment::class.java)) {
+            tap(row)
+            waitFor(screen.simpleName) { screen.isInstance(top()) }
+            main.popFragment()
+            shows<SettingsFragment>()
+        }
+    }
+
+    @Test
+    fun changingTheNameReachesTheServerAndSettings() {
+        tap(R.id.account_layout)
+        shows<AccountFragment>()
+        tap(R.id.nameLayout)
+        shows<UserNameFragment>()
+        waitFor("the current name") { text(R.id.first_name_edit) == "Ada" }
+        main.requireViewById<EditText>(R.id.first_name_edit).setText("Augusta")
+        main.onBackPressed()
+        assertTrue(dialog().isShowing)
+        dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertTrue(top() is UserNameFragment)
+
+        menu(R.id.save_button)
+        shows<AccountFragment>()
+        waitFor("the new name") { user().firstName == "Augusta" }
+        main.popFragment()
+        waitFor("Settings") { text(R.id.name_label) == "Augusta Lovelace" }
+    }
+
+    @Test
+    fun changingTheEmailAsksForThePassword() {
+        tap(R.id.account_layout)
+        shows<AccountFragment>()
+        tap(R.id.emailLayout)
+        shows<UserEmailFragment>()
+        waitFor("the current email") { text(R.id.email_edit) == email }
+        tap(R.id.resend_button)
+        assertEquals(main.getString(R.string.UserEmailResendAlertTitle), dialog().requireViewById<TextView>(androidx.appcompat.R.id.alertTitle).text)
+        assertTrue(backend.sentMails.contains("verify $email"))
+        dialog().dismiss()
+
+        val newEmail = uniqueEmail()
+        main.requireViewById<EditText>(R.id.email_edit).setText(newEmail)
+        tap(R.id.change_button)
+        val ask = dialog()
+        edit(ask.window!!.decorView)!!.setText("wrong-pass")
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the error") { dialog() !== ask }
+        assertEquals(main.getString(R.string.error_permission_denied), dialog().requireViewById<TextView>(android.R.id.message).text)
+        dialog().dismiss()
+
+        tap(R.id.change_button)
+        edit(dialog().window!!.decorView)!!.setText("password1")
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the change") { user().email == newEmail }
+        assertEquals(main.getString(R.string.UserEmailChangeAlertTitle), dialog().requireViewById<TextView>(androidx.appcompat.R.id.alertTitle).text)
+        assertFalse(user().emailVerified)
+        waitFor("the label") { text(R.id.verification_label) == main.getString(R.string.unverified) }
+    }
+
+    @Test
+    fun changingThePasswordLogsInWithTheNewOne() {
+        tap(R.id.account_layout)
+        shows<AccountFragment>()
+        tap(R.id.passwordLayout)
+        shows<UserPasswordFragment>()
+        tap(R.id.forgot_password_button)
+        waitFor("the reset screen") { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(PasswordResetActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        main.requireViewById<EditText>(R.id.current_password_edit).setText("password1")
+        main.requireViewById<EditText>(R.id.new_password_edit).setText("password2")
+        main.requireViewById<EditText>(R.id.confirm_password_edit).setText("password2")
+        menu(R.id.save_button)
+        shows<AccountFragment>()
+
+        val users = service<UserService>()
+        var outcome: Any? = null
+        users.login(email, "password1").subscribe({ outcome = "done" }, { outcome = it })
+        waitFor("the old password") { outcome != null }
+        assertTrue(outcome is com.syvirix.main.service.UserError.PasswordInvalid)
+        outcome = null
+        users.login(email, "password2").subscribe({ outcome = "done" }, { outcome = it })
+        waitFor("the new password") { outcome != null }
+        assertEquals("done", outcome)
+    }
+}
