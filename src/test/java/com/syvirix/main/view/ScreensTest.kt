@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.syvirix.main.AppTest
 import com.syvirix.main.R
 import com.syvirix.main.model.Sound
+import com.syvirix.main.model.WifiAp
 import com.syvirix.main.service.UserService
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,9 +40,15 @@ class ScreensTest : AppTest() {
             main.binding.bottomNavigationView.selectedItemId = tab
             waitFor("tab") { true }
         }
+        val ap = WifiAp(0, "home".toByteArray(), byteArrayOf(5), ByteArray(18))
+        WifiPasswordDialog.newInstance(ap).show(main.supportFragmentManager, "")
+        waitFor("the password dialog") { main.supportFragmentManager.findFragmentByTag("") != null }
+        open(WifiSetupActivity::class.java, WifiSetupActivity.createIntent(main, "0123456789ABCDEF"))
         val fragments: List<Fragment> = listOf(AccountFragment(), UserNameFragment(), UserEmailFragment(), UserPasswordFragment(),
             SensorsFragment(), GatewaysFragment(), DisplaySettingFragment(), AboutFragment(), PatientFragment.newInstance(null),
-            SensorAssignFragment.newInstance(null, emptySet()), SoundFragment.newInstance("Grace", Sound.Bell))
+            SensorAssignFragment.newInstance(null, emptySet()), SoundFragment.newInstance("Grace", Sound.Bell),
+            SensorFragment.newInstance("0123456789ABCDEF"), GatewayFragment.newInstance("0123456789ABCDEF"),
+            HistoryDetailFragment.newInstance("0123456789abcdef01234567"), WifiDetailFragment.newInstance(ap))
         for (fragment in fragments) {
             main.pushFragment(fragment)
             waitFor(fragment.javaClass.simpleName) { fragment.isResumed && fragment.view != null }
