@@ -292,7 +292,7 @@ class PatientFragment : BaseFragment() {
       activity is MainActivity -> activity.pushFragment(fragment)
       else -> requireActivity().supportFragmentManager.commit {
         setDefaultAnimation()
-        add(fragment, null)
+        replace(R.id.container, fragment)
         addToBackStack(null)
       }
     }

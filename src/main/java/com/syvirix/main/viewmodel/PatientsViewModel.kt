@@ -199,7 +199,7 @@ class PatientsViewModel(
                         .andThen(Observable.just(Unit))
                         .onErrorJustComplete()
                 }
-                .subscribe { Timber.d("") }
+                .subscribe { Timber.d("patients deleted") }
         )
     }
 }

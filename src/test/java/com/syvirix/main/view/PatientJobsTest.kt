@@ -1,0 +1,144 @@
+package com.syvirix.main.view
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.syvirix.main.AppTest
+import com.syvirix.main.R
+import com.syvirix.main.model.Patient
+import com.syvirix.main.model.Sex
+import com.syvirix.main.model.Sound
+import com.syvirix.main.service.PatientService
+import com.syvirix.main.service.UserService
+import io.reactivex.Single
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+class PatientJobsTest : AppTest() {
+    private lateinit var main: MainActivity
+
+    @Before
+    fun openPatients() {
+        var done = false
+        service<UserService>().signUp("Ada", "Lovelace", uniqueEmail(), "password1").subscribe { done = true }
+        waitFor("sign-up") { done }
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the Patients tab") { top(main) is PatientsFragment }
+    }
+
+    private fun top(activity: androidx.fragment.app.FragmentActivity): Fragment? =
+        activity.supportFragmentManager.fragments.lastOrNull { it.isVisible }
+
+    private fun tap(view: View) {
+        Thread.sleep(350)
+        view.performClick()
+    }
+
+    private fun menu(activity: Activity, id: Int) {
+        Thread.sleep(350)
+        val toolbar = activity.requireViewById<Toolbar>(R.id.topToolBar)
+        waitFor("the menu item") { toolbar.menu.findItem(id) != null }
+        toolbar.menu.performIdentifierAction(id, 0)
+    }
+
+    private fun dialog(): AlertDialog {
+        waitFor("a dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    private fun <T> value(call: Single<T>): T {
+        var result: T? = null
+        call.subscribe { it -> result = it }
+        waitFor("the server") { result != null }
+        return result!!
+    }
+
+    private fun rows(): RecyclerView = main.requireViewById(R.id.recyclerView)
+
+    private fun rowOf(name: String): View? {
+        val list = rows()
+        for (i in 0 until list.childCount) {
+            val row = list.getChildAt(i)
+            if (row.findViewById<android.widget.TextView>(R.id.patientName)?.text?.toString() == name) return row
+        }
+        return null
+    }
+
+    private fun patients(): List<Patient> = service<PatientService>().patients.blockingFirst()
+
+    @Test
+    fun addingAPatientCreatesItOnTheServer() {
+        menu(main, R.id.action_add_patient)
+        var intent: android.content.Intent? = null
+        waitFor("the new patient screen") { shadowOf(main).nextStartedActivity?.also { intent = it } != null }
+        val screen = Robolectric.buildActivity(NewPatientActivity::class.java, intent).setup().get()
+        waitFor("the form") { top(screen) is PatientFragment }
+        val save = screen.requireViewById<Toolbar>(R.id.topToolBar).menu
+        waitFor("the save button") { save.findItem(R.id.save_button)?.isEnabled == false }
+
+        screen.requireViewById<EditText>(R.id.name).setText("Grace")
+        tap(screen.requireViewById(R.id.gender))
+        dialog().listView.performItemClick(null, 1, 1)
+        tap(screen.requireViewById(R.id.soundRow))
+        waitFor("the sounds") { top(screen) is SoundFragment }
+        screen.requireViewById<android.widget.RadioGroup>(R.id.radio_group).check(R.id.sound_chord)
+        screen.supportFragmentManager.popBackStack()
+        waitFor("the form again") { top(screen) is PatientFragment }
+        waitFor("the save button") { save.findItem(R.id.save_button)?.isEnabled == true }
+        menu(screen, R.id.save_button)
+
+        waitFor("the new patient") { patients().any { it.name == "Grace" } }
+        val grace = patients().single { it.name == "Grace" }
+        assertEquals(Sex.Female, grace.sexType)
+        assertEquals(Sound.Chord, Sound.from(grace.sound))
+        waitFor("the row") { rowOf("Grace") != null }
+    }
+
+    @Test
+    fun editingAPatientSavesTheChanges() {
+        val grace = value(service<PatientService>().create("Grace", Sex.Female, Sound.Bell, null))
+        waitFor("the row") { rowOf("Grace") != null }
+        tap(rowOf("Grace")!!)
+        waitFor("the patient") { top(main) is PatientFragment }
+        waitFor("the name") { main.requireViewById<EditText>(R.id.name).text.toString() == "Grace" }
+        main.requireViewById<EditText>(R.id.name).setText("Grace Hopper")
+        main.onBackPressed()
+        dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertTrue(top(main) is PatientFragment)
+        menu(main, R.id.save_button)
+        waitFor("the saved name") { patients().single { it.id == grace.id }.name == "Grace Hopper" }
+        waitFor("the list") { top(main) is PatientsFragment && rowOf("Grace Hopper") != null }
+    }
+
+    @Test
+    fun monitoringAndDeletingFromTheList() {
+        val grace = value(service<PatientService>().create("Grace", Sex.Female, Sound.Bell, null))
+        waitFor("the row") { rowOf("Grace") != null }
+        val switch = rowOf("Grace")!!.requireViewById<com.google.android.material.switchmaterial.SwitchMaterial>(R.id.alertSwitch)
+        assertFalse(switch.isChecked)
+        switch.performClick()
+        waitFor("the monitoring") { patients().single { it.id == grace.id }.monitored }
+        assertTrue(backend.monitoring(grace.id).isNotEmpty())
+        waitFor("the switch") { rowOf("Grace")!!.requireViewById<com.google.android.material.switchmaterial.SwitchMaterial>(R.id.alertSwitch).isChecked }
+
+        rowOf("Grace")!!.performLongClick()
+        val helper = (top(main) as PatientsFragment).actionModeHelper
+        waitFor("the action mode") { helper.actionMode != null }
+        Thread.sleep(350)
+        helper.actionMode!!.menu.performIdentifierAction(R.id.action_delete_selected, 0)
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the deletion") { patients().none { it.id == grace.id } }
+        waitFor("the list") { (top(main) as PatientsFragment).recyclerAdapter.currentItems.none { it is com.syvirix.main.viewmodel.PatientsItem } }
+    }
+}
