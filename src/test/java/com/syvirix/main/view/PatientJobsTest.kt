@@ -13,7 +13,9 @@ import com.syvirix.main.R
 import com.syvirix.main.model.Patient
 import com.syvirix.main.model.Sex
 import com.syvirix.main.model.Sound
+import com.syvirix.main.service.HistoryService
 import com.syvirix.main.service.PatientService
+import com.syvirix.main.viewmodel.ConfirmationItem
 import com.syvirix.main.service.UserService
 import io.reactivex.Single
 import org.junit.Assert.assertEquals
@@ -141,4 +143,21 @@ class PatientJobsTest : AppTest() {
         waitFor("the deletion") { patients().none { it.id == grace.id } }
         waitFor("the list") { (top(main) as PatientsFragment).recyclerAdapter.currentItems.none { it is com.syvirix.main.viewmodel.PatientsItem } }
     }
+
+    @Test
+    fun confirmingAnAlertRecordsItOnTheServer() {
+        val grace = value(service<PatientService>().create("Grace", Sex.Female, Sound.Bell, null))
+        val alert = value(service<HistoryService>().createEventually("0123456789ABCDEF", grace.id, true))
+        val list = { (top(main) as PatientsFragment).recyclerAdapter }
+        waitFor("the alert row") { list().currentItems.any { it is ConfirmationItem } }
+        val row = list().getGlobalPositionOf(list().currentItems.first { it is ConfirmationItem })
+        rows().scrollToPosition(row)
+        waitFor("the row view") { rows().findViewHolderForAdapterPosition(row) != null }
+        tap(rows().findViewHolderForAdapterPosition(row)!!.itemView.requireViewById<View>(R.id.confirmButton))
+        waitFor("the confirmation") { (serverHistories()[alert.id] as com.syvirix.main.proto.History).hasConfirmTime() }
+        waitFor("the row to go") { list().currentItems.none { it is ConfirmationItem } }
+    }
+
+    private fun serverHistories(): Map<*, *> =
+        backend.javaClass.getDeclaredField("histories").apply { isAccessible = true }.get(backend) as Map<*, *>
 }
