@@ -89,6 +89,13 @@ class PatientJobsTest : AppTest() {
         val save = screen.requireViewById<Toolbar>(R.id.topToolBar).menu
         waitFor("the save button") { save.findItem(R.id.save_button)?.isEnabled == false }
 
+        val photo = java.io.File(screen.cacheDir, "photo.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        tap(screen.requireViewById(R.id.imageView))
+        waitFor("the photo sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.choose_photo).performClick()
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(com.github.drjacky.imagepicker.ImagePickerActivity::class.java.name, pick.intent.component!!.className)
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(photo)))
         screen.requireViewById<EditText>(R.id.name).setText("Grace")
         tap(screen.requireViewById(R.id.gender))
         dialog().listView.performItemClick(null, 1, 1)
@@ -104,6 +111,7 @@ class PatientJobsTest : AppTest() {
         val grace = patients().single { it.name == "Grace" }
         assertEquals(Sex.Female, grace.sexType)
         assertEquals(Sound.Chord, Sound.from(grace.sound))
+        assertEquals(2048, backend.imageData(grace.imageId)!!.size)
         waitFor("the row") { rowOf("Grace") != null }
     }
 
