@@ -15,6 +15,8 @@ import com.syvirix.main.model.Sex
 import com.syvirix.main.model.Sound
 import com.syvirix.main.service.HistoryService
 import com.syvirix.main.service.PatientService
+import com.syvirix.main.service.SensorService
+import com.syvirix.main.viewmodel.SensorItem
 import com.syvirix.main.viewmodel.ConfirmationItem
 import com.syvirix.main.service.UserService
 import io.reactivex.Single
@@ -165,6 +167,31 @@ class PatientJobsTest : AppTest() {
         waitFor("the confirmation") { (serverHistories()[alert.id] as com.syvirix.main.proto.History).hasConfirmTime() }
         waitFor("the row to go") { list().currentItems.none { it is ConfirmationItem } }
     }
+
+
+    @Test
+    fun assigningASensorReachesTheServer() {
+        val grace = value(service<PatientService>().create("Grace", Sex.Female, Sound.Bell, null))
+        val sensor = value(service<SensorService>().create("0123456789ABCDEF"))
+        waitFor("the row") { rowOf("Grace") != null }
+        tap(rowOf("Grace")!!)
+        waitFor("the patient") { top(main) is PatientFragment }
+        tap(main.requireViewById(R.id.sensorAssign))
+        waitFor("the sensors") { top(main) is SensorAssignFragment }
+        val sensorRows = top(main)!!.requireView().requireViewById<RecyclerView>(R.id.recyclerView)
+        val list = { sensorRows.adapter as eu.davidea.flexibleadapter.FlexibleAdapter<*> }
+        waitFor("the sensor row") { list().currentItems.any { it is SensorItem } }
+        sensorRows.scrollToPosition(0)
+        waitFor("its view") { sensorRows.findViewHolderForAdapterPosition(0) != null }
+        tap(sensorRows.findViewHolderForAdapterPosition(0)!!.itemView)
+        main.popFragment()
+        waitFor("the count") { top(main) is PatientFragment && main.requireViewById<android.widget.TextView>(R.id.sensorsText).text.toString() == main.resources.getQuantityString(R.plurals.sensor_count, 1, 1) }
+        menu(main, R.id.save_button)
+        waitFor("the assignment") { (serverSensors()[sensor.id] as com.syvirix.main.proto.Sensor).patientId == grace.id }
+    }
+
+    private fun serverSensors(): Map<*, *> =
+        backend.javaClass.getDeclaredField("sensors").apply { isAccessible = true }.get(backend) as Map<*, *>
 
     private fun serverHistories(): Map<*, *> =
         backend.javaClass.getDeclaredField("histories").apply { isAccessible = true }.get(backend) as Map<*, *>
