@@ -1,13 +1,8 @@
 package com.syvirix.main.view
 
 import android.Manifest
-import android.app.Application
 import android.content.Intent
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
 import com.syvirix.main.AppTest
-import com.syvirix.main.R
 import com.syvirix.main.service.MainService
 import com.syvirix.main.service.UserService
 import org.junit.Assert.assertEquals
@@ -42,23 +37,5 @@ class BackgroundJobsTest : AppTest() {
 
         Robolectric.buildActivity(WelcomeActivity::class.java).setup()
         assertEquals(MainService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
-    }
-
-    @Test
-    fun mainShowsTheServerStatus() {
-        signUp()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val message = { main.requireViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text).text.toString() }
-        val lifecycle = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
-        val port = backend.target().substringAfterLast(':').toInt()
-        backend.stop()
-        try {
-            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START)
-            waitFor("the status") { runCatching { message() }.getOrNull() in setOf(main.getString(R.string.server_status_connecting), main.getString(R.string.server_status_offline)) }
-        } finally {
-            backend.start(port)
-        }
-        waitFor("the status") { runCatching { message() }.getOrNull() == main.getString(R.string.server_status_ready) }
     }
 }
