@@ -2,7 +2,7 @@ package ble;
 
 import java.util.concurrent.Callable;
 
-import rx.functions.Function;
+import io.reactivex.functions.Function;
 
 public final class ConstantFunction<T> implements Callable<T>, Function {
     public final T value;

@@ -1,6 +1,6 @@
 package ble;
 
-import rx.functions.Action;
+import io.reactivex.functions.Action;
 
 public final class EmptyAction implements Action {
 
