@@ -180,10 +180,14 @@ public class BackendServer extends SyviRixGrpc.SyviRixImplBase {
         return entity;
     }
 
+    private <T> void removeOwned(Map<String, T> map, String id, Function<T, String> owner) {
+        owned(map, id, owner);
+        map.remove(id);
+    }
+
     private <T> com.syvirix.main.proto.Status deleteStatus(Map<String, T> map, String id, Function<T, String> owner) {
         try {
-            owned(map, id, owner);
-            map.remove(id);
+            removeOwned(map, id, owner);
             return com.syvirix.main.proto.Status.newBuilder().setCode(0).build();
         } catch (StatusRuntimeException e) {
             return com.syvirix.main.proto.Status.newBuilder()
@@ -381,8 +385,7 @@ public class BackendServer extends SyviRixGrpc.SyviRixImplBase {
     @Override
     public void deleteInstallation(DeleteInstallationRequest r, StreamObserver<Empty> o) {
         answer(o, () -> {
-            owned(installations, r.getId(), Installation::getUserId);
-            installations.remove(r.getId());
+            removeOwned(installations, r.getId(), Installation::getUserId);
             return Empty.getDefaultInstance();
         });
     }
@@ -439,8 +442,7 @@ public class BackendServer extends SyviRixGrpc.SyviRixImplBase {
     @Override
     public void deleteSensor(DeleteSensorRequest r, StreamObserver<Empty> o) {
         answer(o, () -> {
-            owned(sensors, r.getId(), com.syvirix.main.proto.Sensor::getUserId);
-            sensors.remove(r.getId());
+            removeOwned(sensors, r.getId(), com.syvirix.main.proto.Sensor::getUserId);
             return Empty.getDefaultInstance();
         });
     }
@@ -484,8 +486,7 @@ public class BackendServer extends SyviRixGrpc.SyviRixImplBase {
     @Override
     public void deleteGateway(DeleteGatewayRequest r, StreamObserver<Empty> o) {
         answer(o, () -> {
-            owned(gateways, r.getId(), Gateway::getUserId);
-            gateways.remove(r.getId());
+            removeOwned(gateways, r.getId(), Gateway::getUserId);
             return Empty.getDefaultInstance();
         });
     }
@@ -537,8 +538,7 @@ public class BackendServer extends SyviRixGrpc.SyviRixImplBase {
     @Override
     public void deletePatient(DeletePatientRequest r, StreamObserver<Empty> o) {
         answer(o, () -> {
-            owned(patients, r.getId(), Patient::getUserId);
-            patients.remove(r.getId());
+            removeOwned(patients, r.getId(), Patient::getUserId);
             patientGone(r.getId());
             return Empty.getDefaultInstance();
         });
@@ -663,8 +663,7 @@ public class BackendServer extends SyviRixGrpc.SyviRixImplBase {
     @Override
     public void deleteHistory(DeleteHistoryRequest r, StreamObserver<Empty> o) {
         answer(o, () -> {
-            owned(histories, r.getId(), History::getUserId);
-            histories.remove(r.getId());
+            removeOwned(histories, r.getId(), History::getUserId);
             return Empty.getDefaultInstance();
         });
     }
@@ -697,8 +696,7 @@ public class BackendServer extends SyviRixGrpc.SyviRixImplBase {
     @Override
     public void deleteImage(DeleteImageRequest r, StreamObserver<Empty> o) {
         answer(o, () -> {
-            owned(images, r.getId(), Image::getUserId);
-            images.remove(r.getId());
+            removeOwned(images, r.getId(), Image::getUserId);
             imageData.remove(r.getId());
             return Empty.getDefaultInstance();
         });
