@@ -4,6 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.syvirix.devices.Gateway
+import com.syvirix.devices.Sensor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -11,7 +13,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Starts the app as a launcher would, with the backend stand-in running, and prints each screen it
+ * Starts the app as a launcher would, with the backend stand-in running and Bluetooth on, a gateway
+ * (which sees two Wi-Fi networks) and a sensor in register mode in range, and prints each screen it
  * shows on the way to the first one that stays: the README's start command runs this.
  */
 class Start : AppTest() {
@@ -25,6 +28,12 @@ class Start : AppTest() {
 
     @Test
     fun start() {
+        radioOn()
+        Gateway("01A1B2C3D4E5F607", "00:11:22:33:44:02", -50)
+            .sees("Home", 5, 6, -40, "secret123")
+            .sees("Guest", 0, 11, -70, "")
+            .inRange()
+        Sensor("0123456789ABCDEF", "00:11:22:33:44:03", -50, true).inRange()
         val app = RuntimeEnvironment.getApplication()
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity: Activity
