@@ -2,13 +2,12 @@
 // had here. It plays them beneath the real RxAndroidBle, at Robolectric's Bluetooth shadows: a device
 // in range advertises through the LE scanner, and a GATT connection to it finds its services, whose
 // characteristics hold the state that the device keeps. Reads answer from that state, the device
-// reacts to what the app writes, and it notifies the app of its changes.
+// reacts to what the app writes (DeviceGatt tells it), and it notifies the app of its changes.
 package com.syvirix.devices;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
@@ -23,7 +22,6 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.TimeUnit;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
@@ -44,7 +42,7 @@ public abstract class BleDevice {
     final String address;
     final int rssi;
     final List<BluetoothGattService> services = new ArrayList<>();
-    private final List<Link> links = new CopyOnWriteArrayList<>();
+    private final List<BluetoothGatt> connections = new CopyOnWriteArrayList<>();
 
     BleDevice(String address, int rssi) {
         this.address = address;
@@ -119,7 +117,7 @@ public abstract class BleDevice {
     }
 
     private void connected(BluetoothGatt gatt) {
-        ShadowBluetoothGatt shadow = Shadow.extract(gatt);
+        DeviceGatt shadow = Shadow.extract(gatt);
         for (BluetoothGattService service : services) {
             shadow.addDiscoverableService(service);
             for (BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
@@ -127,9 +125,8 @@ public abstract class BleDevice {
             }
         }
         shadow.setRssi(rssi);
-        Link link = new Link(gatt, shadow.getGattCallback());
-        shadow.setGattCallback(link);
-        links.add(link);
+        shadow.device = this;
+        connections.add(gatt);
         shadow.notifyConnection(address);
     }
 
@@ -144,58 +141,9 @@ public abstract class BleDevice {
     /** Sets the characteristic's value and notifies each connected app of it. */
     void notify(BluetoothGattCharacteristic characteristic, byte[] value) {
         characteristic.setValue(value);
-        for (Link link : links) {
-            link.app.onCharacteristicChanged(link.gatt, characteristic);
-        }
-    }
-
-    /** Hands each GATT event on to the app's callback, and tells the device what the app did. */
-    private final class Link extends BluetoothGattCallback {
-        final BluetoothGatt gatt;
-        final BluetoothGattCallback app;
-
-        Link(BluetoothGatt gatt, BluetoothGattCallback app) {
-            this.gatt = gatt;
-            this.app = app;
-        }
-
-        @Override
-        public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
-            if (newState == BluetoothGatt.STATE_DISCONNECTED) links.remove(this);
-            app.onConnectionStateChange(gatt, status, newState);
-        }
-
-        @Override
-        public void onServicesDiscovered(BluetoothGatt gatt, int status) {
-            app.onServicesDiscovered(gatt, status);
-        }
-
-        @Override
-        public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-            app.onCharacteristicRead(gatt, characteristic, status);
-        }
-
-        @Override
-        public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-            app.onCharacteristicWrite(gatt, characteristic, status);
-            written(characteristic);
-        }
-
-        @Override
-        public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
-            app.onCharacteristicChanged(gatt, characteristic);
-        }
-
-        @Override
-        public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
-            app.onDescriptorWrite(gatt, descriptor, status);
-            byte[] value = descriptor.getValue();
-            if (value != null && value.length > 0 && value[0] != 0) subscribed(descriptor.getCharacteristic());
-        }
-
-        @Override
-        public void onReadRemoteRssi(BluetoothGatt gatt, int rssi, int status) {
-            app.onReadRemoteRssi(gatt, rssi, status);
+        for (BluetoothGatt gatt : connections) {
+            ShadowBluetoothGatt shadow = Shadow.extract(gatt);
+            if (shadow.isConnected()) shadow.getGattCallback().onCharacteristicChanged(gatt, characteristic);
         }
     }
 }
