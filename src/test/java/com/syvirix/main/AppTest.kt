@@ -6,6 +6,8 @@ import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
 import com.syvirix.backend.BackendServer
+import com.syvirix.main.service.GatewayDeviceService
+import com.syvirix.main.service.SensorDeviceService
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -48,7 +50,7 @@ abstract class AppTest {
 
     /**
      * Grants the Bluetooth and location permissions, turns location services on, and turns
-     * Bluetooth on as the system does, with its state broadcast.
+     * Bluetooth on as the system does, with its state broadcast, until the app sees it on.
      */
     fun radioOn() {
         val app = RuntimeEnvironment.getApplication()
@@ -57,6 +59,9 @@ abstract class AppTest {
         shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON))
+        waitFor("the app to see Bluetooth on") {
+            service<SensorDeviceService>().isPoweredOn().blockingFirst() && service<GatewayDeviceService>().isPoweredOn().blockingFirst()
+        }
     }
 
     inline fun <reified T : Any> service(): T = GlobalContext.get().get()
@@ -65,8 +70,8 @@ abstract class AppTest {
      * Runs the main looper, with its clock going forward as time passes, until the condition holds
      * (the app's streams deliver there).
      */
-    fun waitFor(what: String = "condition", condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    fun waitFor(what: String = "condition", seconds: Int = 10, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (condition()) return

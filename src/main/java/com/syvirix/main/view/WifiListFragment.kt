@@ -180,5 +180,11 @@ class WifiListFragment : BaseFragment() {
         }).also {
             disposable.add(it)
         }
+
+        viewModel.showError.subscribe(Consumer {
+            showError(it)
+        }).also {
+            disposable.add(it)
+        }
     }
 }

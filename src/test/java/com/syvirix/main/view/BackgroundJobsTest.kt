@@ -1,8 +1,19 @@
 package com.syvirix.main.view
 
 import android.Manifest
+import android.app.NotificationManager
 import android.content.Intent
+import com.syvirix.devices.Sensor
 import com.syvirix.main.AppTest
+import com.syvirix.main.R
+import com.syvirix.main.model.Sex
+import com.syvirix.main.model.Sound
+import com.syvirix.main.proto.History
+import com.syvirix.main.service.PatientService
+import com.syvirix.main.service.SensorDeviceService
+import com.syvirix.main.service.SensorService
+import com.syvirix.main.viewmodel.ConfirmationItem
+import io.reactivex.Single
 import com.syvirix.main.service.MainService
 import com.syvirix.main.service.UserService
 import org.junit.Assert.assertEquals
@@ -37,5 +48,43 @@ class BackgroundJobsTest : AppTest() {
 
         Robolectric.buildActivity(WelcomeActivity::class.java).setup()
         assertEquals(MainService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+    }
+
+    private fun <T : Any> value(call: Single<T>): T {
+        var result: T? = null
+        call.subscribe { it -> result = it }
+        waitFor("the server") { result != null }
+        return result!!
+    }
+
+    @Test
+    fun aMonitoredPatientsSensorAlertIsRecordedAndNotified() {
+        radioOn()
+        val sensor = Sensor("0B1C2D3E4F506172", "00:11:22:33:44:05", -50, false)
+        sensor.inRange()
+        signUp()
+        val grace = value(service<PatientService>().create("Grace", Sex.Female, Sound.Bell, null))
+        value(service<SensorService>().create("0B1C2D3E4F506172"))
+        value(service<SensorService>().assign(listOf("0B1C2D3E4F506172"), grace.id).toSingleDefault(Unit))
+        value(service<PatientService>().monitor(grace.id, true).toSingleDefault(Unit))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        waitFor("the sensor's connection", seconds = 20) { service<SensorDeviceService>().sensorBattery("0B1C2D3E4F506172") == 100 }
+        Thread.sleep(300)
+
+        sensor.setState(1)
+        val histories = backend.javaClass.getDeclaredField("histories").apply { isAccessible = true }.get(backend) as Map<*, *>
+        waitFor("the history on the server") { histories.values.any { (it as History).patientId == grace.id } }
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        waitFor("the notification") { shadowOf(manager).allNotifications.isNotEmpty() }
+        val notification = shadowOf(manager).allNotifications.single()
+        assertEquals("com.syvirix.android.channel.patient_wakes_up", notification.channelId)
+        val patients = main.supportFragmentManager.fragments.filterIsInstance<PatientsFragment>().single()
+        waitFor("the alert under the patient") { patients.recyclerAdapter.currentItems.any { it is ConfirmationItem } }
+
+        main.binding.bottomNavigationView.selectedItemId = R.id.navigation_settings
+        notification.contentIntent.send()
+        controller.newIntent(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertEquals(R.id.navigation_patients, main.binding.bottomNavigationView.selectedItemId)
     }
 }

@@ -1,32 +1,45 @@
 package com.syvirix.main.view
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.syvirix.main.AppTest
+import com.syvirix.devices.Gateway
+import com.syvirix.devices.Sensor
 import com.syvirix.main.R
+import com.syvirix.main.service.GatewayDeviceService
 import com.syvirix.main.service.GatewayService
 import com.syvirix.main.service.SensorService
 import com.syvirix.main.service.UserService
 import com.syvirix.main.viewmodel.GatewayItem
 import com.syvirix.main.viewmodel.SensorItem
+import com.syvirix.main.viewmodel.WifiItem
 import io.reactivex.Single
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** The sensor and gateway jobs that need no radio: their lists, details and deletion. */
+/**
+ * The sensor and gateway jobs: their lists, details and deletion, and, with the Bluetooth stand-in's
+ * devices in range, adding them and the gateway's Wi-Fi setup.
+ */
 class DeviceJobsTest : AppTest() {
     private lateinit var main: MainActivity
 
     @Before
     fun openSettings() {
+        radioOn()
         var done = false
         service<UserService>().signUp("Ada", "Lovelace", uniqueEmail(), "password1").subscribe { done = true }
         waitFor("sign-up") { done }
@@ -54,6 +67,37 @@ class DeviceJobsTest : AppTest() {
     private fun servers(name: String): Map<*, *> =
         backend.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(backend) as Map<*, *>
 
+    private fun started(): Intent {
+        var intent: Intent? = null
+        waitFor("a screen to start") { shadowOf(main).nextStartedActivity?.also { intent = it } != null }
+        return intent!!
+    }
+
+    /** The Wi-Fi list of the screen: each row's SSID, with its status when the network is stored. */
+    private fun wifiRows(activity: AppCompatActivity): List<String> {
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<WifiListFragment>().singleOrNull()
+        val rows = list?.view?.findViewById<RecyclerView>(R.id.recyclerView) ?: return emptyList()
+        return (rows.adapter as eu.davidea.flexibleadapter.FlexibleAdapter<*>).currentItems
+            .filterIsInstance<WifiItem>().map { it.ssid + (it.status?.let { s -> " ($s)" } ?: "") }
+    }
+
+    private fun wifiRow(activity: AppCompatActivity, ssid: String): View {
+        val rows = activity.supportFragmentManager.fragments.filterIsInstance<WifiListFragment>().single()
+            .requireView().requireViewById<RecyclerView>(R.id.recyclerView)
+        var row: View? = null
+        waitFor("the Wi-Fi row") {
+            val position = (rows.adapter as eu.davidea.flexibleadapter.FlexibleAdapter<*>).currentItems
+                .indexOfFirst { it is WifiItem && it.ssid == ssid }
+            rows.scrollToPosition(position)
+            row = rows.findViewHolderForAdapterPosition(position)?.itemView
+            row != null
+        }
+        return row!!
+    }
+
+    private fun field(v: View): EditText? =
+        v as? EditText ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
+
     private fun dialog(): AlertDialog {
         waitFor("a dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         return ShadowDialog.getLatestDialog() as AlertDialog
@@ -75,7 +119,6 @@ class DeviceJobsTest : AppTest() {
         waitFor("the serial") { main.requireViewById<TextView>(R.id.serialLabel).text.toString() == "01A1B2C3D4E5F607" }
         main.requireViewById<View>(R.id.locationLayout).performClick()
         val edit = dialog()
-        fun field(v: View): EditText? = if (v is EditText) v else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
         field(edit.window!!.decorView)!!.setText("Bedroom")
         edit.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the new location") { (servers("gateways")["01A1B2C3D4E5F607"] as com.syvirix.main.proto.Gateway).location == "Bedroom" }
@@ -90,7 +133,7 @@ class DeviceJobsTest : AppTest() {
             mode.menu.performIdentifierAction(R.id.action_delete, 0)
         }
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor("the deletion") { servers("gateways").isEmpty() && list.currentItems.none { it is GatewayItem } }
+        waitFor("the deletion") { "01A1B2C3D4E5F607" !in servers("gateways") && list.currentItems.none { it is GatewayItem } }
     }
 
     @Test
@@ -122,6 +165,97 @@ class DeviceJobsTest : AppTest() {
             helper.actionMode!!.menu.performIdentifierAction(R.id.action_delete, 0)
         }
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor("the deletion") { servers("sensors").isEmpty() && list().currentItems.none { it is SensorItem } }
+        waitFor("the deletion") { "0123456789ABCDEF" !in servers("sensors") && list().currentItems.none { it is SensorItem } }
+    }
+
+    @Test
+    fun addSensorRetriesUntilOneIsInRange() {
+        main.requireViewById<View>(R.id.sensors_layout).performClick()
+        waitFor("the sensors") { top() is SensorsFragment }
+        Thread.sleep(350)
+        main.binding.topToolBar.menu.performIdentifierAction(R.id.menuSensorsAdd, 0)
+        val adding = Robolectric.buildActivity(NewSensorActivity::class.java, started()).setup().get()
+        waitFor("the retry alert", seconds = 40) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+
+        Sensor("0A1B2C3D4E5F6071", "00:11:22:33:44:03", -50, true).inRange()
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the registration") { adding.isFinishing }
+        assertEquals("0A1B2C3D4E5F6071 is registered.", ShadowToast.getTextOfLatestToast())
+        assertTrue("0A1B2C3D4E5F6071" in servers("sensors"))
+        val list = { top()!!.requireView().requireViewById<RecyclerView>(R.id.recycler_view).adapter as eu.davidea.flexibleadapter.FlexibleAdapter<*> }
+        waitFor("the row") { list().currentItems.any { it is SensorItem } }
+    }
+
+    @Test
+    fun addGatewayRegistersItAndOpensItsWifiList() {
+        Gateway("01B2C3D4E5F60718", "00:11:22:33:44:02", -50).sees("Home", 5, 6, -40, "secret123").inRange()
+        main.requireViewById<View>(R.id.gateways_layout).performClick()
+        waitFor("the gateways") { top() is GatewaysFragment }
+        Thread.sleep(350)
+        main.binding.topToolBar.menu.performIdentifierAction(R.id.action_add, 0)
+        val adding = Robolectric.buildActivity(NewGatewayActivity::class.java, started()).setup().get()
+        waitFor("the Wi-Fi list") { wifiRows(adding) == listOf("Home") }
+        assertEquals(main.getString(R.string.gateway_connected), ShadowToast.getTextOfLatestToast())
+        assertTrue("01B2C3D4E5F60718" in servers("gateways"))
+    }
+
+    /** Registers the gateway, opens its detail and starts Wi-Fi setup from there. */
+    private fun openWifiSetup(gateway: Gateway, serialNumber: String): AppCompatActivity {
+        gateway.inRange()
+        value(service<GatewayService>().create(serialNumber))
+        Thread.sleep(350)
+        main.requireViewById<View>(R.id.gateways_layout).performClick()
+        waitFor("the gateways") { top() is GatewaysFragment }
+        Thread.sleep(350)
+        rowView(0).performClick()
+        waitFor("the detail") { top() is GatewayFragment }
+        Thread.sleep(350)
+        main.requireViewById<View>(R.id.wifiSetupButton).performClick()
+        return Robolectric.buildActivity(WifiSetupActivity::class.java, started()).setup().get()
+    }
+
+    @Test
+    fun wifiSetupJoinsAndForgetsANetwork() {
+        val gateway = Gateway("01C3D4E5F6071829", "00:11:22:33:44:02", -50)
+            .sees("Home", 5, 6, -40, "secret123")
+            .sees("Guest", 0, 11, -70, "")
+        val setup = openWifiSetup(gateway, "01C3D4E5F6071829")
+        waitFor("the networks seen") { wifiRows(setup) == listOf("Guest", "Home") }
+
+        wifiRow(setup, "Home").performClick()
+        val password = dialog()
+        val field = field(password.window!!.decorView)!!
+        field.setText("secret1")
+        waitFor { !password.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled }
+        field.setText("secret123")
+        waitFor("Join enabled") { password.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled }
+        password.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the join") { wifiRows(setup) == listOf("Home (NetAccessable)", "Guest") }
+
+        Thread.sleep(350)
+        wifiRow(setup, "Home").performClick()
+        waitFor("the network's detail") { setup.supportFragmentManager.fragments.any { it is WifiDetailFragment && it.isResumed } }
+        Thread.sleep(350)
+        setup.requireViewById<View>(R.id.forgetButton).performClick()
+        waitFor("the forget") { wifiRows(setup) == listOf("Guest", "Home") }
+    }
+
+    @Test
+    fun wifiSetupShowsAnErrorWhenEverySlotIsTaken() {
+        val gateway = Gateway("01D4E5F607182930", "00:11:22:33:44:04", -50)
+        for (n in 1..6) gateway.sees("Net$n", 5, 6, -40 - n, "password$n")
+        val setup = openWifiSetup(gateway, "01D4E5F607182930")
+        waitFor("the networks seen") { wifiRows(setup).size == 6 }
+        val device = value(service<GatewayDeviceService>().device.firstOrError())
+        var seen = listOf<com.syvirix.main.model.WifiAp>()
+        device.getScannedApList().subscribe { seen = it }
+        for (n in 1..5) value(device.saveAndJoin(seen.single { it.ssid == "Net$n" }, "password$n"))
+        waitFor("five stored") { wifiRows(setup).count { it.contains("(") } == 5 }
+
+        Thread.sleep(350)
+        wifiRow(setup, "Net6").performClick()
+        val error = dialog()
+        assertEquals(setup.getString(R.string.error_max_slots_reached),
+            error.findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 }
