@@ -5,15 +5,18 @@ import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
+import androidx.startup.InitializationProvider
 import com.syvirix.backend.BackendServer
 import com.syvirix.main.service.GatewayDeviceService
 import com.syvirix.main.service.SensorDeviceService
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,6 +44,16 @@ abstract class AppTest {
         fun stopBackend() {
             backend.stop()
         }
+    }
+
+    /**
+     * Starts the manifest's content providers as Android does when the app's process starts
+     * (Robolectric makes them only on first use): androidx.startup's, which starts
+     * ProcessLifecycleOwner.
+     */
+    @Before
+    fun startProviders() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, RuntimeEnvironment.getApplication().packageName + ".androidx-startup")
     }
 
     @After

@@ -3,13 +3,17 @@ package com.syvirix.main.view
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.widget.TextView
 import com.syvirix.devices.Sensor
 import com.syvirix.main.AppTest
 import com.syvirix.main.R
 import com.syvirix.main.model.Sex
 import com.syvirix.main.model.Sound
 import com.syvirix.main.proto.History
+import com.syvirix.main.service.HistoryService
 import com.syvirix.main.service.PatientService
+import com.syvirix.main.service.ReachabilityService
 import com.syvirix.main.service.SensorDeviceService
 import com.syvirix.main.service.SensorService
 import com.syvirix.main.viewmodel.ConfirmationItem
@@ -86,5 +90,33 @@ class BackgroundJobsTest : AppTest() {
         notification.contentIntent.send()
         controller.newIntent(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         assertEquals(R.id.navigation_patients, main.binding.bottomNavigationView.selectedItemId)
+    }
+
+    @Test
+    fun whileTheServerIsAwayTheStatusBarSaysSoAndAnAlertWaits() {
+        signUp()
+        val grace = value(service<PatientService>().create("Grace", Sex.Female, Sound.Bell, null))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val status = { main.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown }?.text?.toString() }
+        val port = backend.target().substringAfterLast(':').toInt()
+        backend.stop()
+        try {
+            value(service<HistoryService>().createEventually("0123456789ABCDEF", grace.id, true))
+            // The network goes and comes back, which syncs.
+            val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+            val network = connectivity.activeNetwork
+            val info = connectivity.activeNetworkInfo
+            shadowOf(connectivity).setActiveNetworkInfo(null)
+            shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network!!) }
+            waitFor("no network") { !service<ReachabilityService>().isReachable }
+            shadowOf(connectivity).setActiveNetworkInfo(info)
+            shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network!!) }
+            waitFor("connecting") { status() == main.getString(R.string.server_status_connecting) }
+        } finally {
+            backend.start(port)
+        }
+        waitFor("ready", seconds = 30) { status() == main.getString(R.string.server_status_ready) }
+        val histories = backend.javaClass.getDeclaredField("histories").apply { isAccessible = true }.get(backend) as Map<*, *>
+        waitFor("the alert on the server") { histories.values.any { (it as History).patientId == grace.id } }
     }
 }
