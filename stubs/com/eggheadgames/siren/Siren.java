@@ -1,6 +1,7 @@
 // Stand-in for Siren (com.github.eggheadgames:Siren), which no registry here serves: checks a JSON
 // document of app versions ({"<package>": {"minVersionName": "x.y.z"}}) at most once a day and, when
 // the installed version is older, tells the user that an update is out. A failed fetch is ignored.
+// The system property siren.url, when set, gives the document's address in place of the app's.
 package com.eggheadgames.siren;
 
 import android.app.Activity;
@@ -34,7 +35,7 @@ public class Siren {
         if (type == SirenVersionCheckType.DAILY && last > 0 && TimeUnit.MILLISECONDS.toDays(now) - TimeUnit.MILLISECONDS.toDays(last) < 1) return;
         PreferenceManager.getDefaultSharedPreferences(context).edit().putLong("last_check_date", now).apply();
         new Thread(() -> {
-            try (InputStream in = new URL(url).openStream()) {
+            try (InputStream in = new URL(System.getProperty("siren.url", url)).openStream()) {
                 JSONObject app = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject(context.getPackageName());
                 String minimum = app.getString("minVersionName");
                 String installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;

@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.widget.TextView
+import com.sun.net.httpserver.HttpServer
 import com.syvirix.devices.Sensor
 import com.syvirix.main.AppTest
 import com.syvirix.main.R
@@ -26,6 +27,9 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.InetAddress
+import java.net.InetSocketAddress
 
 class BackgroundJobsTest : AppTest() {
 
@@ -118,5 +122,30 @@ class BackgroundJobsTest : AppTest() {
         waitFor("ready", seconds = 30) { status() == main.getString(R.string.server_status_ready) }
         val histories = backend.javaClass.getDeclaredField("histories").apply { isAccessible = true }.get(backend) as Map<*, *>
         waitFor("the alert on the server") { histories.values.any { (it as History).patientId == grace.id } }
+    }
+
+    @Test
+    fun theUpdateCheckShowsNothingWithoutANewerVersion() {
+        val asked = java.util.concurrent.CountDownLatch(1)
+        val versions = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        versions.createContext("/version.json") { exchange ->
+            val body = """{"com.syvirix.main": {"minVersionName": "1.0"}}""".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+            asked.countDown()
+        }
+        versions.start()
+        try {
+            System.setProperty("siren.url", "http://${InetAddress.getLoopbackAddress().hostAddress}:${versions.address.port}/version.json")
+            signUp()
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            waitFor("the update check") { asked.count == 0L }
+            Thread.sleep(300)
+            waitFor { true }
+            assertEquals(null, ShadowDialog.getLatestDialog())
+        } finally {
+            System.clearProperty("siren.url")
+            versions.stop(0)
+        }
     }
 }
