@@ -5,6 +5,10 @@ import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
+import androidx.arch.core.internal.FastSafeIterableMap
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.syvirix.backend.BackendServer
 import com.syvirix.main.service.GatewayDeviceService
@@ -49,15 +53,24 @@ abstract class AppTest {
     /**
      * Starts the manifest's content providers as Android does when the app's process starts
      * (Robolectric makes them only on first use): androidx.startup's, which starts
-     * ProcessLifecycleOwner.
+     * ProcessLifecycleOwner. Their singletons outlive a test here, so they start over first, as in a
+     * new process.
      */
     @Before
     fun startProviders() {
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        val owner = ProcessLifecycleOwner.get()
+        for ((field, value) in listOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true)) {
+            ProcessLifecycleOwner::class.java.getDeclaredField(field).apply { isAccessible = true }.set(owner, value)
+        }
         Robolectric.setupContentProvider(InitializationProvider::class.java, RuntimeEnvironment.getApplication().packageName + ".androidx-startup")
     }
 
     @After
     fun stopApp() {
+        // The app's objects outlive the test: they stop hearing of the next one's lifecycle.
+        LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
+            .set(ProcessLifecycleOwner.get().lifecycle, FastSafeIterableMap<Any, Any>())
         stopKoin()
     }
 

@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.widget.TextView
+import com.eggheadgames.siren.Siren
 import com.sun.net.httpserver.HttpServer
 import com.syvirix.devices.Sensor
 import com.syvirix.main.AppTest
@@ -136,6 +137,8 @@ class BackgroundJobsTest : AppTest() {
         }
         versions.start()
         try {
+            // A new process: Siren's singleton from an earlier test (and its daily gate) is gone.
+            Siren::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
             System.setProperty("siren.url", "http://${InetAddress.getLoopbackAddress().hostAddress}:${versions.address.port}/version.json")
             signUp()
             Robolectric.buildActivity(MainActivity::class.java).setup()
