@@ -5,6 +5,8 @@ import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.arch.core.internal.FastSafeIterableMap
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -13,6 +15,7 @@ import androidx.startup.InitializationProvider
 import com.syvirix.backend.BackendServer
 import com.syvirix.main.service.GatewayDeviceService
 import com.syvirix.main.service.SensorDeviceService
+import io.reactivex.Single
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.UUID
 
@@ -104,6 +108,31 @@ abstract class AppTest {
             Thread.sleep(10)
         }
         throw AssertionError("timed out waiting for $what")
+    }
+
+    /** What the call gives, once the main looper has run it; its error is thrown. */
+    fun <T> value(call: Single<T>): T {
+        var outcome: Any? = null
+        call.subscribe({ outcome = it }, { outcome = it })
+        waitFor("the server's answer") { outcome != null }
+        if (outcome is Throwable) throw outcome as Throwable
+        @Suppress("UNCHECKED_CAST") return outcome as T
+    }
+
+    /** One of the backend stand-in's stores, by its field name (its entities by id). */
+    fun servers(name: String): Map<*, *> =
+        backend.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(backend) as Map<*, *>
+
+    fun dialog(): AlertDialog {
+        waitFor("a dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    /** The first text field in the view. */
+    fun edit(view: android.view.View): EditText? = when (view) {
+        is EditText -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { edit(view.getChildAt(it)) }
+        else -> null
     }
 
     fun uniqueEmail() = "u${UUID.randomUUID().toString().take(8)}@example.com"

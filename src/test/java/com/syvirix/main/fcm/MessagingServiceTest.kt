@@ -19,8 +19,7 @@ import org.robolectric.Shadows.shadowOf
 class MessagingServiceTest : AppTest() {
 
     private fun installations(): Collection<Installation> =
-        (backend.javaClass.getDeclaredField("installations").apply { isAccessible = true }.get(backend) as Map<*, *>)
-            .values.map { it as Installation }
+        servers("installations").values.map { it as Installation }
 
     @Test
     fun aNewTokenAndAPushedAlertReachTheirPlaces() {

@@ -5,7 +5,6 @@ import com.syvirix.devices.Sensor
 import com.syvirix.main.AppTest
 import com.syvirix.main.model.WifiAp
 import com.syvirix.main.model.WifiConnection
-import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -15,14 +14,6 @@ class DeviceServiceTest : AppTest() {
 
     @Before
     fun radio() = radioOn()
-
-    private fun <T : Any> value(call: Single<T>): T {
-        var result: T? = null
-        var error: Throwable? = null
-        call.subscribe({ result = it }, { error = it })
-        waitFor("the device") { result != null || error != null }
-        return result ?: throw AssertionError(error)
-    }
 
     @Test
     fun scanTakesTheGatewayInRangeAndNotAFarOne() {

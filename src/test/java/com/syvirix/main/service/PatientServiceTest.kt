@@ -5,21 +5,12 @@ import com.syvirix.main.model.Patient
 import com.syvirix.main.model.Sex
 import com.syvirix.main.model.Sound
 import io.reactivex.Completable
-import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class PatientServiceTest : AppTest() {
-
-    private fun <T> value(call: Single<T>): T {
-        var outcome: Any? = null
-        call.subscribe({ outcome = it }, { outcome = it })
-        waitFor("the server's answer") { outcome != null }
-        if (outcome is Throwable) throw outcome as Throwable
-        @Suppress("UNCHECKED_CAST") return outcome as T
-    }
 
     private fun done(call: Completable) = value(call.toSingleDefault(Unit))
 

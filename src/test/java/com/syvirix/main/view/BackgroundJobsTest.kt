@@ -19,7 +19,6 @@ import com.syvirix.main.service.ReachabilityService
 import com.syvirix.main.service.SensorDeviceService
 import com.syvirix.main.service.SensorService
 import com.syvirix.main.viewmodel.ConfirmationItem
-import io.reactivex.Single
 import com.syvirix.main.service.MainService
 import com.syvirix.main.service.UserService
 import org.junit.Assert.assertEquals
@@ -59,13 +58,6 @@ class BackgroundJobsTest : AppTest() {
         assertEquals(MainService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
     }
 
-    private fun <T : Any> value(call: Single<T>): T {
-        var result: T? = null
-        call.subscribe { it -> result = it }
-        waitFor("the server") { result != null }
-        return result!!
-    }
-
     @Test
     fun aMonitoredPatientsSensorAlertIsRecordedAndNotified() {
         radioOn()
@@ -82,8 +74,7 @@ class BackgroundJobsTest : AppTest() {
         Thread.sleep(300)
 
         sensor.setState(1)
-        val histories = backend.javaClass.getDeclaredField("histories").apply { isAccessible = true }.get(backend) as Map<*, *>
-        waitFor("the history on the server") { histories.values.any { (it as History).patientId == grace.id } }
+        waitFor("the history on the server") { servers("histories").values.any { (it as History).patientId == grace.id } }
         val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
         waitFor("the notification") { shadowOf(manager).allNotifications.isNotEmpty() }
         val notification = shadowOf(manager).allNotifications.single()
@@ -121,8 +112,7 @@ class BackgroundJobsTest : AppTest() {
             backend.start(port)
         }
         waitFor("ready", seconds = 30) { status() == main.getString(R.string.server_status_ready) }
-        val histories = backend.javaClass.getDeclaredField("histories").apply { isAccessible = true }.get(backend) as Map<*, *>
-        waitFor("the alert on the server") { histories.values.any { (it as History).patientId == grace.id } }
+        waitFor("the alert on the server") { servers("histories").values.any { (it as History).patientId == grace.id } }
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.syvirix.main.view
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -20,7 +19,6 @@ import com.syvirix.main.service.UserService
 import com.syvirix.main.viewmodel.GatewayItem
 import com.syvirix.main.viewmodel.SensorItem
 import com.syvirix.main.viewmodel.WifiItem
-import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -50,22 +48,12 @@ class DeviceJobsTest : AppTest() {
 
     private fun top(): Fragment? = main.supportFragmentManager.fragments.lastOrNull { it.isVisible }
 
-    private fun <T> value(call: Single<T>): T {
-        var result: T? = null
-        call.subscribe { it -> result = it }
-        waitFor("the server") { result != null }
-        return result!!
-    }
-
     private fun rowView(position: Int): View {
         val rows = top()!!.requireView().requireViewById<RecyclerView>(R.id.recyclerView)
         rows.scrollToPosition(position)
         waitFor("the row") { rows.findViewHolderForAdapterPosition(position) != null }
         return rows.findViewHolderForAdapterPosition(position)!!.itemView
     }
-
-    private fun servers(name: String): Map<*, *> =
-        backend.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(backend) as Map<*, *>
 
     private fun started(): Intent {
         var intent: Intent? = null
@@ -95,14 +83,6 @@ class DeviceJobsTest : AppTest() {
         return row!!
     }
 
-    private fun field(v: View): EditText? =
-        v as? EditText ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
-
-    private fun dialog(): AlertDialog {
-        waitFor("a dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        return ShadowDialog.getLatestDialog() as AlertDialog
-    }
-
     @Test
     fun gatewaysListDetailLocationAndDelete() {
         value(service<GatewayService>().create("01A1B2C3D4E5F607"))
@@ -119,7 +99,7 @@ class DeviceJobsTest : AppTest() {
         waitFor("the serial") { main.requireViewById<TextView>(R.id.serialLabel).text.toString() == "01A1B2C3D4E5F607" }
         main.requireViewById<View>(R.id.locationLayout).performClick()
         val edit = dialog()
-        field(edit.window!!.decorView)!!.setText("Bedroom")
+        edit(edit.window!!.decorView)!!.setText("Bedroom")
         edit.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the new location") { (servers("gateways")["01A1B2C3D4E5F607"] as com.syvirix.main.proto.Gateway).location == "Bedroom" }
         waitFor("the label") { main.requireViewById<TextView>(R.id.locationLabel).text.toString() == "Bedroom" }
@@ -224,7 +204,7 @@ class DeviceJobsTest : AppTest() {
 
         wifiRow(setup, "Home").performClick()
         val password = dialog()
-        val field = field(password.window!!.decorView)!!
+        val field = edit(password.window!!.decorView)!!
         field.setText("secret1")
         waitFor { !password.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled }
         field.setText("secret123")

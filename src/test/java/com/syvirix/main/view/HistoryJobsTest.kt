@@ -12,19 +12,11 @@ import com.syvirix.main.service.HistoryService
 import com.syvirix.main.service.PatientService
 import com.syvirix.main.service.UserService
 import com.syvirix.main.viewmodel.HistoryItem
-import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 
 class HistoryJobsTest : AppTest() {
-
-    private fun <T> value(call: Single<T>): T {
-        var result: T? = null
-        call.subscribe { it -> result = it }
-        waitFor("the server") { result != null }
-        return result!!
-    }
 
     @Test
     fun theCalendarMarksAndListsTheDaysAlerts() {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +18,6 @@ import com.syvirix.main.service.SensorService
 import com.syvirix.main.viewmodel.SensorItem
 import com.syvirix.main.viewmodel.ConfirmationItem
 import com.syvirix.main.service.UserService
-import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,18 +52,6 @@ class PatientJobsTest : AppTest() {
         val toolbar = activity.requireViewById<Toolbar>(R.id.topToolBar)
         waitFor("the menu item") { toolbar.menu.findItem(id) != null }
         toolbar.menu.performIdentifierAction(id, 0)
-    }
-
-    private fun dialog(): AlertDialog {
-        waitFor("a dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        return ShadowDialog.getLatestDialog() as AlertDialog
-    }
-
-    private fun <T> value(call: Single<T>): T {
-        var result: T? = null
-        call.subscribe { it -> result = it }
-        waitFor("the server") { result != null }
-        return result!!
     }
 
     private fun rows(): RecyclerView = main.requireViewById(R.id.recyclerView)
@@ -164,7 +150,7 @@ class PatientJobsTest : AppTest() {
         rows().scrollToPosition(row)
         waitFor("the row view") { rows().findViewHolderForAdapterPosition(row) != null }
         tap(rows().findViewHolderForAdapterPosition(row)!!.itemView.requireViewById<View>(R.id.confirmButton))
-        waitFor("the confirmation") { (serverHistories()[alert.id] as com.syvirix.main.proto.History).hasConfirmTime() }
+        waitFor("the confirmation") { (servers("histories")[alert.id] as com.syvirix.main.proto.History).hasConfirmTime() }
         waitFor("the row to go") { list().currentItems.none { it is ConfirmationItem } }
     }
 
@@ -187,12 +173,6 @@ class PatientJobsTest : AppTest() {
         main.popFragment()
         waitFor("the count") { top(main) is PatientFragment && main.requireViewById<android.widget.TextView>(R.id.sensorsText).text.toString() == main.resources.getQuantityString(R.plurals.sensor_count, 1, 1) }
         menu(main, R.id.save_button)
-        waitFor("the assignment") { (serverSensors()[sensor.id] as com.syvirix.main.proto.Sensor).patientId == grace.id }
+        waitFor("the assignment") { (servers("sensors")[sensor.id] as com.syvirix.main.proto.Sensor).patientId == grace.id }
     }
-
-    private fun serverSensors(): Map<*, *> =
-        backend.javaClass.getDeclaredField("sensors").apply { isAccessible = true }.get(backend) as Map<*, *>
-
-    private fun serverHistories(): Map<*, *> =
-        backend.javaClass.getDeclaredField("histories").apply { isAccessible = true }.get(backend) as Map<*, *>
 }

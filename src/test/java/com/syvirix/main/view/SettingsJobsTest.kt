@@ -3,7 +3,6 @@ package com.syvirix.main.view
 import android.content.DialogInterface
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.syvirix.main.AppTest
 import com.syvirix.main.R
@@ -15,7 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 class SettingsJobsTest : AppTest() {
     private lateinit var email: String
@@ -48,17 +46,6 @@ class SettingsJobsTest : AppTest() {
     }
 
     private inline fun <reified T : Fragment> shows() = waitFor(T::class.java.simpleName) { top() is T }
-
-    private fun dialog(): AlertDialog {
-        waitFor("a dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        return ShadowDialog.getLatestDialog() as AlertDialog
-    }
-
-    private fun edit(view: android.view.View): EditText? = when (view) {
-        is EditText -> view
-        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { edit(view.getChildAt(it)) }
-        else -> null
-    }
 
     private fun user() = service<UserService>().user.blockingFirst().toNullable()!!
 
