@@ -1,11 +1,17 @@
 package com.syvirix.main.view
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.syvirix.main.AppTest
 import com.syvirix.main.R
+import com.syvirix.main.proto.Session
 import com.syvirix.main.service.UserService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,10 +20,12 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 class SettingsJobsTest : AppTest() {
     private lateinit var email: String
     private lateinit var main: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
     @Before
     fun openSettings() {
@@ -25,7 +33,8 @@ class SettingsJobsTest : AppTest() {
         var done = false
         service<UserService>().signUp("Ada", "Lovelace", email, "password1").subscribe { done = true }
         waitFor("sign-up") { done }
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller.get()
         main.binding.bottomNavigationView.selectedItemId = R.id.navigation_settings
         waitFor("the Settings tab") { top() is SettingsFragment }
     }
@@ -49,6 +58,20 @@ class SettingsJobsTest : AppTest() {
 
     private fun user() = service<UserService>().user.blockingFirst().toNullable()!!
 
+    private fun answerPassword(password: String) {
+        edit(dialog().window!!.decorView)!!.setText(password)
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** Answers the password dialog wrongly: the server's refusal shows. */
+    private fun refusesAWrongPassword() {
+        val ask = dialog()
+        answerPassword("wrong-pass")
+        waitFor("the error") { dialog() !== ask }
+        assertEquals(main.getString(R.string.error_permission_denied), dialog().requireViewById<TextView>(android.R.id.message).text)
+        dialog().dismiss()
+    }
+
     @Test
     fun settingsShowsTheUserAndOpensEachRow() {
         waitFor("the user") { text(R.id.email_label) == email }
@@ -67,8 +90,7 @@ class SettingsJobsTest : AppTest() {
 
     @Test
     fun changingTheNameReachesTheServerAndSettings() {
-        tap(R.id.account_layout)
-        shows<AccountFragment>()
+        openAccount()
         tap(R.id.nameLayout)
         shows<UserNameFragment>()
         waitFor("the current name") { text(R.id.first_name_edit) == "Ada" }
@@ -87,8 +109,7 @@ class SettingsJobsTest : AppTest() {
 
     @Test
     fun changingTheEmailAsksForThePassword() {
-        tap(R.id.account_layout)
-        shows<AccountFragment>()
+        openAccount()
         tap(R.id.emailLayout)
         shows<UserEmailFragment>()
         waitFor("the current email") { text(R.id.email_edit) == email }
@@ -100,16 +121,10 @@ class SettingsJobsTest : AppTest() {
         val newEmail = uniqueEmail()
         main.requireViewById<EditText>(R.id.email_edit).setText(newEmail)
         tap(R.id.change_button)
-        val ask = dialog()
-        edit(ask.window!!.decorView)!!.setText("wrong-pass")
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor("the error") { dialog() !== ask }
-        assertEquals(main.getString(R.string.error_permission_denied), dialog().requireViewById<TextView>(android.R.id.message).text)
-        dialog().dismiss()
+        refusesAWrongPassword()
 
         tap(R.id.change_button)
-        edit(dialog().window!!.decorView)!!.setText("password1")
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        answerPassword("password1")
         waitFor("the change") { user().email == newEmail }
         assertEquals(main.getString(R.string.UserEmailChangeAlertTitle), dialog().requireViewById<TextView>(androidx.appcompat.R.id.alertTitle).text)
         assertFalse(user().emailVerified)
@@ -118,8 +133,7 @@ class SettingsJobsTest : AppTest() {
 
     @Test
     fun changingThePasswordLogsInWithTheNewOne() {
-        tap(R.id.account_layout)
-        shows<AccountFragment>()
+        openAccount()
         tap(R.id.passwordLayout)
         shows<UserPasswordFragment>()
         tap(R.id.forgot_password_button)
@@ -140,5 +154,70 @@ class SettingsJobsTest : AppTest() {
         users.login(email, "password2").subscribe({ outcome = "done" }, { outcome = it })
         waitFor("the new password") { outcome != null }
         assertEquals("done", outcome)
+    }
+
+    private fun openAccount() {
+        tap(R.id.account_layout)
+        shows<AccountFragment>()
+    }
+
+    private fun welcomeOpens() = waitFor("Welcome") {
+        shadowOf(main).peekNextStartedActivity()?.component?.className == WelcomeActivity::class.java.name
+    }
+
+    @Test
+    fun loggingOutEndsTheSessionAndOpensWelcome() {
+        val id = user().id
+        openAccount()
+        tap(R.id.logoutButton)
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        welcomeOpens()
+        assertTrue(servers("sessions").values.none { (it as Session).userId == id })
+    }
+
+    @Test
+    fun deletingTheAccountNeedsThePassword() {
+        val id = user().id
+        openAccount()
+        menu(R.id.action_delete)
+        refusesAWrongPassword()
+        assertTrue(id in servers("accounts"))
+
+        menu(R.id.action_delete)
+        answerPassword("password1")
+        welcomeOpens()
+        assertFalse(id in servers("accounts"))
+    }
+
+    @Test
+    fun theDisplayChoiceSetsTheNightModeAndStays() {
+        for ((choice, mode) in listOf(R.id.dark_radio to AppCompatDelegate.MODE_NIGHT_YES, R.id.light_radio to AppCompatDelegate.MODE_NIGHT_NO)) {
+            tap(R.id.display_item)
+            shows<DisplaySettingFragment>()
+            main.requireViewById<RadioButton>(choice).performClick()
+            assertEquals(mode, AppCompatDelegate.getDefaultNightMode())
+            waitFor("the screen in the new mode") { controller.get() !== main }
+            main = controller.get()
+            main.popFragment()
+            shows<SettingsFragment>()
+        }
+        tap(R.id.display_item)
+        shows<DisplaySettingFragment>()
+        waitFor("the choice") { main.requireViewById<RadioGroup>(R.id.themeRadioGroup).checkedRadioButtonId == R.id.light_radio }
+    }
+
+    @Test
+    fun aboutRowsOpenTheirPages() {
+        tap(R.id.about_layout)
+        shows<AboutFragment>()
+        for ((row, url) in listOf(R.id.websiteLayout to R.string.homepage_url, R.id.faqLayout to R.string.faq_url, R.id.legalLayout to R.string.legal_url)) {
+            tap(row)
+            assertEquals(main.getString(url), shadowOf(main).nextStartedActivity.dataString)
+        }
+        tap(R.id.emailLayout)
+        val mail = shadowOf(main).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(main.getString(R.string.support_email), mail.data!!.schemeSpecificPart)
+        tap(R.id.ossLayout)
+        assertEquals(OssLicensesMenuActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }
