@@ -19,6 +19,7 @@ import com.syvirix.main.service.UserService
 import com.syvirix.main.viewmodel.GatewayItem
 import com.syvirix.main.viewmodel.SensorItem
 import com.syvirix.main.viewmodel.WifiItem
+import eu.davidea.flexibleadapter.helpers.ActionModeHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -55,6 +56,23 @@ class DeviceJobsTest : AppTest() {
         return rows.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** Opens the list behind the Settings row. */
+    private inline fun <reified T : Fragment> openList(row: Int) {
+        Thread.sleep(350)
+        main.requireViewById<View>(row).performClick()
+        waitFor(T::class.java.simpleName) { top() is T }
+    }
+
+    /** Selects the row with a long press and deletes the selection from the list's action mode. */
+    private fun deleteSelected(row: View) {
+        row.performLongClick()
+        Thread.sleep(350)
+        val list = top()!!
+        val helper = list.javaClass.getDeclaredField("actionModeHelper").apply { isAccessible = true }.get(list) as ActionModeHelper
+        helper.actionMode!!.menu.performIdentifierAction(R.id.action_delete, 0)
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
     private fun started(): Intent {
         var intent: Intent? = null
         waitFor("a screen to start") { shadowOf(main).nextStartedActivity?.also { intent = it } != null }
@@ -86,9 +104,7 @@ class DeviceJobsTest : AppTest() {
     @Test
     fun gatewaysListDetailLocationAndDelete() {
         value(service<GatewayService>().create("01A1B2C3D4E5F607"))
-        Thread.sleep(350)
-        main.requireViewById<View>(R.id.gateways_layout).performClick()
-        waitFor("the gateways") { top() is GatewaysFragment }
+        openList<GatewaysFragment>(R.id.gateways_layout)
         val list = (top() as GatewaysFragment).recyclerAdapter
         waitFor("the row") { list.currentItems.any { it is GatewayItem } }
         assertEquals("01A1B2C3D4E5F607", rowView(0).requireViewById<TextView>(R.id.serial).text.toString())
@@ -106,22 +122,14 @@ class DeviceJobsTest : AppTest() {
 
         main.popFragment()
         waitFor("the list") { top() is GatewaysFragment }
-        rowView(0).performLongClick()
-        Thread.sleep(350)
-        main.supportFragmentManager.fragments.filterIsInstance<GatewaysFragment>().single().let {
-            val mode = (it.javaClass.getDeclaredField("actionModeHelper").apply { isAccessible = true }.get(it) as eu.davidea.flexibleadapter.helpers.ActionModeHelper).actionMode!!
-            mode.menu.performIdentifierAction(R.id.action_delete, 0)
-        }
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        deleteSelected(rowView(0))
         waitFor("the deletion") { "01A1B2C3D4E5F607" !in servers("gateways") && list.currentItems.none { it is GatewayItem } }
     }
 
     @Test
     fun sensorsListDetailAndDelete() {
         value(service<SensorService>().create("0123456789ABCDEF"))
-        Thread.sleep(350)
-        main.requireViewById<View>(R.id.sensors_layout).performClick()
-        waitFor("the sensors") { top() is SensorsFragment }
+        openList<SensorsFragment>(R.id.sensors_layout)
         val rows = { top()!!.requireView().requireViewById<RecyclerView>(R.id.recycler_view) }
         val list = { rows().adapter as eu.davidea.flexibleadapter.FlexibleAdapter<*> }
         waitFor("the row") { list().currentItems.any { it is SensorItem } }
@@ -138,20 +146,13 @@ class DeviceJobsTest : AppTest() {
 
         main.popFragment()
         waitFor("the list") { top() is SensorsFragment }
-        rows().findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
-        Thread.sleep(350)
-        main.supportFragmentManager.fragments.filterIsInstance<SensorsFragment>().single().let {
-            val helper = it.javaClass.getDeclaredField("actionModeHelper").apply { isAccessible = true }.get(it) as eu.davidea.flexibleadapter.helpers.ActionModeHelper
-            helper.actionMode!!.menu.performIdentifierAction(R.id.action_delete, 0)
-        }
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        deleteSelected(rows().findViewHolderForAdapterPosition(0)!!.itemView)
         waitFor("the deletion") { "0123456789ABCDEF" !in servers("sensors") && list().currentItems.none { it is SensorItem } }
     }
 
     @Test
     fun addSensorRetriesUntilOneIsInRange() {
-        main.requireViewById<View>(R.id.sensors_layout).performClick()
-        waitFor("the sensors") { top() is SensorsFragment }
+        openList<SensorsFragment>(R.id.sensors_layout)
         Thread.sleep(350)
         main.binding.topToolBar.menu.performIdentifierAction(R.id.menuSensorsAdd, 0)
         val adding = Robolectric.buildActivity(NewSensorActivity::class.java, started()).setup().get()
@@ -169,8 +170,7 @@ class DeviceJobsTest : AppTest() {
     @Test
     fun addGatewayRegistersItAndOpensItsWifiList() {
         Gateway("01B2C3D4E5F60718", "00:11:22:33:44:02", -50).sees("Home", 5, 6, -40, "secret123").inRange()
-        main.requireViewById<View>(R.id.gateways_layout).performClick()
-        waitFor("the gateways") { top() is GatewaysFragment }
+        openList<GatewaysFragment>(R.id.gateways_layout)
         Thread.sleep(350)
         main.binding.topToolBar.menu.performIdentifierAction(R.id.action_add, 0)
         val adding = Robolectric.buildActivity(NewGatewayActivity::class.java, started()).setup().get()
@@ -183,9 +183,7 @@ class DeviceJobsTest : AppTest() {
     private fun openWifiSetup(gateway: Gateway, serialNumber: String): AppCompatActivity {
         gateway.inRange()
         value(service<GatewayService>().create(serialNumber))
-        Thread.sleep(350)
-        main.requireViewById<View>(R.id.gateways_layout).performClick()
-        waitFor("the gateways") { top() is GatewaysFragment }
+        openList<GatewaysFragment>(R.id.gateways_layout)
         Thread.sleep(350)
         rowView(0).performClick()
         waitFor("the detail") { top() is GatewayFragment }
