@@ -212,6 +212,8 @@ public final class Counters extends q2_2 implements h3 {
 
     public Counters(d2_2 builder) {
         super(builder);
+        // -1 means isInitialized has not been computed yet.
+        this.memoizedIsInitialized = -1;
     }
 
     public static Y3_2 unknownFieldsOf(Counters message) {
