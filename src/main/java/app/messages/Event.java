@@ -212,6 +212,7 @@ public final class Event extends q2_2
 
     public Event(d2_2 builder) {
         super(builder);
+        memoizedIsInitialized = -1;
     }
 
     @Override
