@@ -23,7 +23,7 @@ public final class CircularList {
             return null;
         }
         // With 3 items, -1 wraps to 2 and 4 wraps to 1.
-        position = (position + itemsCount) % itemsCount;
+        position = ((position % itemsCount) + itemsCount) % itemsCount;
         return items.get(position);
     }
 
