@@ -24,7 +24,7 @@ public final class LabeledDate {
         if (o instanceof LabeledDate) {
             LabeledDate other = (LabeledDate) o;
             String otherLabel = other.label;
-            boolean labelEquals = this.label.equals(otherLabel);
+            boolean labelEquals = (null == this.label) ? (null == otherLabel) : this.label.equals(otherLabel);
             // Dates match when their DateUtils.normalize results compare equal, not by raw Date
             // equality.
             return labelEquals
