@@ -36,9 +36,9 @@ class WifiScannedAp private constructor(
                 if (SSID.isEmpty()) {
                     return null
                 }
-                // isCompleted stays false when fewer than ssidLen characters arrived, so the
+                // isCompleted stays false when fewer than ssidLen bytes arrived, so the
                 // second create can add the rest.
-                return WifiScannedAp(rssi, security, channel!!, SSID, ssidLen!!, SSID.length == ssidLen, false)
+                return WifiScannedAp(rssi, security, channel!!, SSID, ssidLen!!, SSID.toByteArray(Charsets.UTF_8).size == ssidLen, false)
             }
             return null
         }
@@ -52,7 +52,7 @@ class WifiScannedAp private constructor(
             //终止符
             val cs2 = String(data, Charsets.UTF_8)
             val SSID = ap.SSID + cs2.substringBefore('\u0000')
-            if (SSID.length != ap.ssidLen) {
+            if (SSID.toByteArray(Charsets.UTF_8).size != ap.ssidLen) {
                 return null
             }
             return WifiScannedAp (ap.RSSI, ap.security, ap.channel, SSID, ap.ssidLen, true, false)
