@@ -140,7 +140,7 @@ class PatientServiceImpl(
                             deleteFromRealmById(id)
                         }
                     }
-                    Completable.complete()
+                    Completable.error(it)
                 }
                 .doOnComplete {
                     realm.executeTransaction {
