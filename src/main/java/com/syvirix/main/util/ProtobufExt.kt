@@ -21,8 +21,8 @@ fun Timestamp.toDate(): Date {
 fun Date.toTimestamp(): Timestamp {
     // The reverse split: 2500 ms gives seconds 2 and nanos 500_000_000.
     return Timestamp.newBuilder()
-        .setSeconds(time / 1000)
-        .setNanos((time % 1000 * 1_000_000).toInt())
+        .setSeconds(Math.floorDiv(time, 1000L))
+        .setNanos((Math.floorMod(time, 1000L) * 1_000_000).toInt())
         .build()
 }
 
