@@ -27,6 +27,7 @@ fun View.debouncedClicks(millis: Long = 300): Observable<Unit> {
  */
 fun View.lostFocus(): Observable<Unit> {
     return focusChanges()
+        .skipInitialValue()
         .filter { !it }
         .map { }
 }
