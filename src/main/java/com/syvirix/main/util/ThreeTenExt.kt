@@ -6,7 +6,6 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
-import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.WeekFields
 import java.util.Date
@@ -23,7 +22,7 @@ private var yearMonthDayTimeFmt = DateTimeFormatter.ofPattern(yearMonthDayTimePa
 fun Date.toLocalDate() = Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault()).toLocalDate()
 fun Date.toLocalDateTime() = Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault()).toLocalDateTime()
 fun LocalDate.toDate() = Date.from(atStartOfDay(ZoneId.systemDefault()).toInstant())
-fun LocalDateTime.toDate() = Date.from(toInstant(ZonedDateTime.now().offset))
+fun LocalDateTime.toDate() = Date.from(atZone(ZoneId.systemDefault()).toInstant())
 
 fun LocalDateTime.atStartOfDay() = LocalDateTime.of(this.toLocalDate(), LocalTime.MIN)
 fun LocalDate.atEndOfDay() = LocalDateTime.of(this, LocalTime.MAX)
