@@ -33,6 +33,8 @@ abstract class BaseFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         disposable.clear()
+        pd?.dismiss()
+        pd = null
     }
 
     fun browse(url: String) {
