@@ -75,10 +75,13 @@ class GatewayFragment : BaseFragment() {
 
         // After all permissions are granted, WiFi setup opens 500 ms later from the Timer's own
         // thread.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 val gatewayId = requireArguments().getString(ARG_GATEWAY_ID)!!
-                startActivity(WifiSetupActivity.createIntent(requireActivity(), gatewayId))
+                val hostActivity = activity ?: return
+                hostActivity.startActivity(WifiSetupActivity.createIntent(hostActivity, gatewayId))
             }
         }, 500)
     }
