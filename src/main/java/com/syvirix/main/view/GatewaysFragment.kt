@@ -84,9 +84,12 @@ class GatewaysFragment : BaseFragment() {
             return
         }
         // The new gateway screen opens 500 ms after the permission result rather than immediately.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
-                startActivity(Intent(context, NewGatewayActivity::class.java))
+                timer.cancel()
+                val host = activity ?: return
+                host.startActivity(Intent(host, NewGatewayActivity::class.java))
             }
         }, 500)
     }
