@@ -71,9 +71,15 @@ class SensorAssignFragment : BaseFragment() {
 
             // Runs only when every requested permission was granted; the new-sensor screen opens
             // 500 ms later, started from the timer's thread.
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
-                    startActivity(Intent(context, NewSensorActivity::class.java))
+                    timer.cancel()
+                    activity?.runOnUiThread {
+                        if (isAdded) {
+                            startActivity(Intent(context, NewSensorActivity::class.java))
+                        }
+                    }
                 }
             }, 500)
         }
