@@ -82,8 +82,12 @@ class SensorsFragment : BaseFragment() {
             }
         }
         // Waits 500 ms before opening the new sensor screen.
-        Timer().schedule(500L) {
-            startActivity(Intent(context, NewSensorActivity::class.java))
+        val timer = Timer()
+        timer.schedule(500L) {
+            timer.cancel()
+            activity?.runOnUiThread {
+                if (isAdded) startActivity(Intent(context, NewSensorActivity::class.java))
+            }
         }
     }
 
