@@ -42,7 +42,7 @@ class GatewaysViewModel(
             gatewayService.bulkDelete(it)
                 .andThen(Observable.just("${it.size} deleted."))
                 .trackActivity(hudIsAnimating as RxActivityIndicator)
-                .doOnError { (showErrorAlert as PublishRelay<String>).accept(it.localizedMessage!!) }
+                .doOnError { (showErrorAlert as PublishRelay<String>).accept(it.localizedMessage ?: it.toString()) }
                 .onErrorJustComplete()
         }
 
