@@ -130,7 +130,7 @@ class HistoryViewModel(
                     .bulkDelete(ids)
                     .andThen(Observable.just("${ids.count()} deleted."))
                     .trackActivity(hud)
-                    .doOnError { e -> errorSubject.accept(e.localizedMessage!!) }
+                    .doOnError { e -> errorSubject.accept(e.localizedMessage ?: e.toString()) }
                     .onErrorJustComplete()
             }
     }
