@@ -99,7 +99,7 @@ class NewGatewayViewModel(
                         // over the outer message.
                         showRetryAlertSubject.accept(
                             // In this case, extract the first error we want to report back to the user
-                            (it as? CompositeException)?.exceptions?.firstOrNull()?.localizedMessage ?: it.localizedMessage
+                            (it as? CompositeException)?.exceptions?.firstOrNull()?.localizedMessage ?: it.localizedMessage ?: "Error"
                         )
                     }
                     .map { device }
