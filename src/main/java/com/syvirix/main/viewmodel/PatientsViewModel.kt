@@ -61,6 +61,7 @@ class PatientsViewModel(
             alertSwitchChanged
                 .flatMap { (id, monitor) ->
                     patientService.monitor(id, monitor)
+                        .doOnError { errorSubject.accept(it.localizedMessage ?: it.toString()) }
                         .andThen(Observable.just(Unit))
                         .onErrorJustComplete()
                 }
