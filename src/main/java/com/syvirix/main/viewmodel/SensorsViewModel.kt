@@ -70,7 +70,7 @@ class SensorsViewModel(
                 return@flatMap sensorService.bulkDelete(sensorIds)
                     .andThen(Observable.just("${sensorIds.size} deleted."))
                     .trackActivity(hudIsVisible as RxActivityIndicator)
-                    .doOnError { (showError as PublishRelay<String>).accept(it.localizedMessage!!) }
+                    .doOnError { (showError as PublishRelay<String>).accept(it.localizedMessage ?: it.toString()) }
                     .onErrorJustComplete()
             }
 
