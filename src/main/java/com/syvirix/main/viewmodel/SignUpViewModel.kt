@@ -113,7 +113,7 @@ class SignUpViewModel(userService: UserService) : RxViewModel() {
                                 // Failures go to showError and are then swallowed by
                                 // onErrorJustComplete, so the click stream stays alive. Only a
                                 // successful sign-up emits Unit.
-                                errorSubject.accept(it.localizedMessage!!)
+                                errorSubject.accept(it.localizedMessage ?: it.toString())
                             }
                             .andThen(Observable.just(Unit))
                             .onErrorJustComplete()
