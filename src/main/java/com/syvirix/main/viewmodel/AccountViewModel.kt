@@ -50,7 +50,7 @@ class AccountViewModel(userService: UserService) : RxViewModel() {
         .flatMap({
           userService.logout()
               .trackActivity(hud)
-              .doOnError { errorSubject.accept(it.localizedMessage!!) }
+              .doOnError { errorSubject.accept(it.localizedMessage ?: it.toString()) }
               .andThen(Flowable.just(Unit))
               .onErrorJustComplete()
         }, 1)
@@ -64,7 +64,7 @@ class AccountViewModel(userService: UserService) : RxViewModel() {
           // logout.
           userService.delete(it)
               .trackActivity(hud)
-              .doOnError { errorSubject.accept(it.localizedMessage!!) }
+              .doOnError { errorSubject.accept(it.localizedMessage ?: it.toString()) }
               .andThen(Flowable.just(Unit))
               .onErrorJustComplete()
         }, 1)

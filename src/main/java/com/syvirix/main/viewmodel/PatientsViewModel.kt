@@ -93,7 +93,7 @@ class PatientsViewModel(
                             confirmationProgress.value!!.remove(it)
                             confirmationProgress.accept(confirmationProgress.value!!)
                         }
-                        .doOnError { errorSubject.accept(it.localizedMessage!!) }
+                        .doOnError { errorSubject.accept(it.localizedMessage ?: it.toString()) }
                         .onErrorJustComplete()
                 }
                 .subscribe()
@@ -113,7 +113,7 @@ class PatientsViewModel(
                             confirmationProgress.value!!.remove(it)
                             confirmationProgress.accept(confirmationProgress.value!!)
                         }
-                        .doOnError { errorSubject.accept(it.localizedMessage!!) }
+                        .doOnError { errorSubject.accept(it.localizedMessage ?: it.toString()) }
                         .onErrorJustComplete()
                 }
                 .subscribe()
@@ -196,7 +196,7 @@ class PatientsViewModel(
                 .flatMap {
                     patientService.bulkDelete(it)
                         .trackActivity(hud)
-                        .doOnError { errorSubject.accept(it.localizedMessage!!) }
+                        .doOnError { errorSubject.accept(it.localizedMessage ?: it.toString()) }
                         .andThen(Observable.just(Unit))
                         .onErrorJustComplete()
                 }

@@ -54,7 +54,7 @@ class UserEmailViewModel(userService: UserService) : RxViewModel() {
         changeButtonIsEnabled = userAndEmailLatest.map { (user, email) -> user.email != email && email!!.isValidEmail() }
 
         // Errors are reported and then swallowed, so later clicks still send.
-        showResendAlert = resendButtonClicks.flatMap { userService.sendVerificationEmail().trackActivity(hud).doOnError { errorSubject.accept(it.localizedMessage!!) }.andThen(Observable.just(Unit)).onErrorJustComplete() }
+        showResendAlert = resendButtonClicks.flatMap { userService.sendVerificationEmail().trackActivity(hud).doOnError { errorSubject.accept(it.localizedMessage ?: it.toString()) }.andThen(Observable.just(Unit)).onErrorJustComplete() }
 
         showPasswordAlert = changeButtonClicks
 
