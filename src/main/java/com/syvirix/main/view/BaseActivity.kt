@@ -30,6 +30,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         disposable.clear()
+        pd?.dismiss()
     }
 
     fun browse(url: String) {
