@@ -40,6 +40,7 @@ public final class Counters3 extends q2_2 implements h3 {
 
    public Counters3(d2_2 builder) {
       super(builder);
+      this.memoizedIsInitialized = -1;
    }
 
    public Counters3() {
