@@ -1,12 +1,14 @@
 package com.syvirix.main.service
 
 import com.syvirix.main.AppTest
+import com.syvirix.main.model.GRPCError
 import com.syvirix.main.model.Patient
 import com.syvirix.main.model.Sex
 import com.syvirix.main.model.Sound
 import io.reactivex.Completable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -33,5 +35,7 @@ class PatientServiceTest : AppTest() {
         waitFor("the deletion") { shown.none { it.id == patient.id } }
         assertEquals(Sound.Chord, Sound.from(value(patients.create("Linus", Sex.Male, Sound.Chord, null)).sound))
         assertTrue(backend.monitoring(patient.id).isEmpty())
+
+        assertThrows(GRPCError.NotFound::class.java) { done(patients.monitor(patient.id, true)) }
     }
 }

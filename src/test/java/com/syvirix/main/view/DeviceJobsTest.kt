@@ -197,8 +197,9 @@ class DeviceJobsTest : AppTest() {
         val gateway = Gateway("01C3D4E5F6071829", "00:11:22:33:44:02", -50)
             .sees("Home", 5, 6, -40, "secret123")
             .sees("Guest", 0, 11, -70, "")
+            .sees("Café", 0, 1, -75, "")
         val setup = openWifiSetup(gateway, "01C3D4E5F6071829")
-        waitFor("the networks seen") { wifiRows(setup) == listOf("Guest", "Home") }
+        waitFor("the networks seen") { wifiRows(setup) == listOf("Café", "Guest", "Home") }
 
         wifiRow(setup, "Home").performClick()
         val password = dialog()
@@ -208,14 +209,14 @@ class DeviceJobsTest : AppTest() {
         field.setText("secret123")
         waitFor("Join enabled") { password.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled }
         password.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor("the join") { wifiRows(setup) == listOf("Home (NetAccessable)", "Guest") }
+        waitFor("the join") { wifiRows(setup) == listOf("Home (NetAccessable)", "Café", "Guest") }
 
         Thread.sleep(350)
         wifiRow(setup, "Home").performClick()
         waitFor("the network's detail") { setup.supportFragmentManager.fragments.any { it is WifiDetailFragment && it.isResumed } }
         Thread.sleep(350)
         setup.requireViewById<View>(R.id.forgetButton).performClick()
-        waitFor("the forget") { wifiRows(setup) == listOf("Guest", "Home") }
+        waitFor("the forget") { wifiRows(setup) == listOf("Café", "Guest", "Home") }
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.syvirix.main.proto.History
 import com.syvirix.main.service.HistoryService
 import com.syvirix.main.service.PatientService
 import com.syvirix.main.service.UserService
+import com.syvirix.main.util.toDate
 import com.syvirix.main.viewmodel.HistoryItem
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,6 +25,9 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.util.TimeZone
 
 /** On a phone's screen, where the day's list has room below the month. */
 @Config(qualifiers = "w411dp-h891dp")
@@ -123,5 +127,20 @@ class HistoryJobsTest : AppTest() {
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the server to drop them") { ids.all { saved(it) == null } }
         waitFor("the list") { history.recyclerAdapter.currentItems.none { it is HistoryItem } }
+    }
+
+    /** A day's bounds in winter and in summer, with daylight saving, are the instants of that day's own offset. */
+    @Test
+    fun dayBoundsKeepTheirOwnOffset() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
+        try {
+            for (month in listOf(1, 7)) {
+                val midnight = LocalDateTime.of(2026, month, 1, 0, 0)
+                assertEquals(midnight.atZone(ZoneId.of("Europe/Berlin")).toInstant(), midnight.toDate().toInstant())
+            }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
