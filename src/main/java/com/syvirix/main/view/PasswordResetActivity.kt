@@ -29,14 +29,12 @@ class PasswordResetActivity : BaseActivity() {
         private const val EXTRA_EMAIL = "arg1"
 
         override fun createIntent(context: Context, input: String): Intent {
-            // The literal "arg1" must match EXTRA_EMAIL, because the view model and dismiss read
-            // that same key.
-            return Intent(context, PasswordResetActivity::class.java).putExtra("arg1", input)
+            return Intent(context, PasswordResetActivity::class.java).putExtra(EXTRA_EMAIL, input)
         }
 
         override fun parseResult(resultCode: Int, intent: Intent?): String? {
             return if (resultCode == RESULT_OK && intent != null) {
-                intent.getStringExtra("arg1")
+                intent.getStringExtra(EXTRA_EMAIL)
             } else null
         }
     }
