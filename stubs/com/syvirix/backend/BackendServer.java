@@ -145,7 +145,7 @@ public class BackendServer extends SyviRixGrpc.SyviRixImplBase {
     private Timestamp now() {
         long ms = Math.max(System.currentTimeMillis(), lastMillis + 1);
         lastMillis = ms;
-        return Timestamp.newBuilder().setSeconds(Math.floorDiv(ms, 1000)).setNanos((int) Math.floorMod(ms, 1000) * 1_000_000).build();
+        return Timestamp.newBuilder().setSeconds(ms / 1000).setNanos((int) (ms % 1000) * 1_000_000).build();
     }
 
     private static long millis(Timestamp t) {
