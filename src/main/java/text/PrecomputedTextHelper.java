@@ -11,7 +11,7 @@ public abstract class PrecomputedTextHelper {
         return new PrecomputedText.Params.Builder(textPaint);
     }
 
-    public static void buildParams(PrecomputedText.Params.Builder builder) {
-        builder.build();
+    public static PrecomputedText.Params buildParams(PrecomputedText.Params.Builder builder) {
+        return builder.build();
     }
 }

@@ -68,9 +68,9 @@ open class Installation(
         createdAt = base.createdAt
         updatedAt = base.updatedAt
         deviceType = base.deviceType
+        syncState = base.syncState
 
-        // Only these four fields count as a change, and sync state is not copied from base, so an
-        // unchanged copy stays Synced.
+        // Only these four fields count as a change, so an unchanged copy keeps base's sync state.
         if ((this.appVersion != base.appVersion || this.deviceName != base.deviceName || this.deviceToken != base.deviceToken || this.timeZone != base.timeZone) && syncState != SyncState.Created) {
             syncState = SyncState.Updated
         }

@@ -6,6 +6,8 @@ import com.google.firebase.messaging.RemoteMessage
 import com.syvirix.main.AppTest
 import com.syvirix.main.model.Sex
 import com.syvirix.main.model.Sound
+import com.syvirix.main.model.SyncState
+import com.syvirix.main.model.Installation as LocalInstallation
 import com.syvirix.main.proto.Installation
 import com.syvirix.main.service.PatientService
 import com.syvirix.main.service.UserService
@@ -47,5 +49,10 @@ class MessagingServiceTest : AppTest() {
         val notification = shadowOf(manager).allNotifications.single()
         assertEquals("com.syvirix.android.channel.patient_wakes_up", notification.channelId)
         assertEquals("Grace is awake", shadowOf(notification).contentText)
+
+        // An update still waiting for the server stays pending when it is copied unchanged.
+        val base = LocalInstallation(installations().single { it.id == mine.id })
+        val pending = LocalInstallation(base, base.appVersion, base.deviceName, "token-2", base.timeZone)
+        assertEquals(SyncState.Updated, LocalInstallation(pending, pending.appVersion, base.deviceName, "token-2", base.timeZone).syncState)
     }
 }
