@@ -53,6 +53,6 @@ class MessagingServiceTest : AppTest() {
         // An update still waiting for the server stays pending when it is copied unchanged.
         val base = LocalInstallation(installations().single { it.id == mine.id })
         val pending = LocalInstallation(base, base.appVersion, base.deviceName, "token-2", base.timeZone)
-        assertEquals(SyncState.Updated, LocalInstallation(pending, pending.appVersion, base.deviceName, "token-2", base.timeZone).syncState)
+        assertEquals(SyncState.Updated, LocalInstallation(pending, pending.appVersion, pending.deviceName, pending.deviceToken, pending.timeZone).syncState)
     }
 }
